@@ -1,0 +1,8 @@
+package com.pellatra.lib_network.entity
+
+/**
+ * attr defaults to null, so readers must handle a missing value.
+ */
+data class Attrvarue(
+    var attr: String? = null
+)

@@ -1,0 +1,20 @@
+package com.pellatra.lib_network.entity
+
+/**
+ * cityId and parentId default to -1 when unset; every other field defaults to null.
+ */
+data class CityChild(
+    var areaCode: Any? = null,
+    var child: MutableList<AreaChild>? = null,
+    var cityId: Int = -1,
+    var createTime: Any? = null,
+    var id: Any? = null,
+    var isShow: Any? = null,
+    var lat: Any? = null,
+    var level: Any? = null,
+    var lng: Any? = null,
+    var mergerName: Any? = null,
+    var name: String? = null,
+    var parentId: Int = -1,
+    var updateTime: Any? = null
+)

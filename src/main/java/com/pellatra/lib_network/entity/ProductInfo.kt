@@ -1,0 +1,31 @@
+package com.pellatra.lib_network.entity
+
+/**
+ * attrInfo has no default and cannot be null, so every construction must supply it; the other
+ * fields fall back to null, -1 or false.
+ */
+data class ProductInfo(
+    var attrInfo: AttrInfo,
+    var barCode: String? = null,
+    var cateId: String? = null,
+    var cost: String? = null,
+    var giveIntegral: Any? = null,
+    var id: Int = -1,
+    var image: String? = null,
+    var isPostage: Boolean=false,
+    var isSub: Boolean=false,
+    var keyword: String? = null,
+    var merId: Int = -1,
+    var otPrice: String? = null,
+    var postage: String? = null,
+    var price: String? = null,
+    var sales: Int = -1,
+    var sliderImage: String? = null,
+    var sort: Int = -1,
+    var stock: Int = -1,
+    var storeInfo: String? = null,
+    var storeName: String? = null,
+    var tempId: Int = -1,
+    var unitName: String? = null,
+    var vipPrice: String? = null
+)

@@ -1,0 +1,4 @@
+package com.pellatra.lib_network.entity
+
+class ZhiYaRecord {
+}

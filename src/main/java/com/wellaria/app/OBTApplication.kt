@@ -1,0 +1,34 @@
+package com.wellaria.app
+
+import android.app.Application
+import com.alibaba.android.arouter.launcher.ARouter
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.tencent.bugly.crashreport.CrashReport
+import com.pellatra.lib_base.base.BaseApplication
+
+class OBTApplication : BaseApplication() {
+
+    override fun onCreate() {
+        super.onCreate()
+        initRefresh()
+        ARouter.init(this)
+        CrashReport.initCrashReport(applicationContext, "YOUR_BUGLY_APP_ID", false)
+    }
+
+    /**
+     * 初始化刷新头部和底部
+     */
+    private fun initRefresh() {
+        // Default creators are static, so registering them in onCreate applies to every
+        // SmartRefreshLayout created later.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { _, layout ->
+            layout.setPrimaryColorsId(R.color.f8, R.color.black)
+            ClassicsHeader(BaseApplication.context)
+        }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { _, _ ->
+            ClassicsFooter(BaseApplication.context).setDrawableSize(20F)
+        }
+    }
+}

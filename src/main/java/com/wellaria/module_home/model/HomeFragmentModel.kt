@@ -1,0 +1,26 @@
+package com.wellaria.module_home.model
+
+import androidx.lifecycle.MutableLiveData
+import com.pellatra.lib_base.base.BaseViewModel
+import com.pellatra.lib_network.RequestUtil
+import com.pellatra.lib_network.entity.HomeCateGoryEntity
+
+class HomeFragmentModel : BaseViewModel() {
+
+    var cateGoryList = MutableLiveData<List<HomeCateGoryEntity>>()
+
+
+    /**
+     * Makes the same getCateGory request as HomeOtherFragmentModel, but results go into this
+     * model's own cateGoryList.
+     */
+    fun getCateGoryList_2() {
+        launch(
+            { RequestUtil.getInstance().service.getCateGory() },
+            cateGoryList,
+            false,
+            false
+        )
+    }
+
+}

@@ -1,0 +1,66 @@
+package com.wellaria.module_mine.activity
+
+import android.content.Intent
+import android.view.View
+import androidx.lifecycle.Observer
+import com.wellaria.module_mine.databinding.ActivityReleaseOfPledgeBinding
+import com.wellaria.module_mine.model.ReleaseOfPledgeActivityModel
+import com.pellatra.lib_base.base.BaseActivity
+import com.pellatra.lib_network.entity.MineEquityCardEntity
+
+/**
+ * 质押释放
+ */
+class ReleaseOfPledgeActivity :
+    BaseActivity<ReleaseOfPledgeActivityModel, ActivityReleaseOfPledgeBinding>(){
+
+    override fun initView() {
+    }
+
+    override fun initData() {
+    }
+
+    /**
+     * Reloading in onResume refreshes both counts each time the user comes back, for example from
+     * the release screen.
+     */
+    override fun onResume() {
+        super.onResume()
+        vm.getMineCardInfo_2()
+    }
+
+    override fun initVM() {
+        vm.mineCardInfo.observe(this,object :Observer<MineEquityCardEntity>{
+            override fun onChanged(t: MineEquityCardEntity) {
+                // These two texts are later read back as the counts passed on by the buttons.
+                v.tvCardNum1.text=t.integralPoolPledgeIngQuantity.toString()
+                v.tvCardNum2.text=t.invitePledgeIngQuantity.toString()
+            }
+
+        })
+    }
+
+    override fun initClick() {
+        v.btnCardJifen.setOnClickListener(object :View.OnClickListener{
+            override fun onClick(v: View?) {
+                var arr=Intent(this@ReleaseOfPledgeActivity,ReleaseOfPledgeActivity2::class.java)
+                // true selects the integral pool count; false, below, selects the invite count.
+                arr.putExtra("isCarNum1",true)
+                // The count is parsed from the displayed text, so toInt() throws
+                // NumberFormatException unless that text is a plain integer.
+                arr.putExtra("carNum",this@ReleaseOfPledgeActivity.v.tvCardNum1.text.toString().trim().toInt())
+                startActivity(arr)
+            }
+
+        })
+        v.btnCardYaoqing.setOnClickListener(object :View.OnClickListener{
+            override fun onClick(v: View?) {
+                var arr=Intent(this@ReleaseOfPledgeActivity,ReleaseOfPledgeActivity2::class.java)
+                arr.putExtra("isCarNum1",false)
+                arr.putExtra("carNum",this@ReleaseOfPledgeActivity.v.tvCardNum2.text.toString().trim().toInt())
+                startActivity(arr)
+            }
+
+        })
+    }
+}

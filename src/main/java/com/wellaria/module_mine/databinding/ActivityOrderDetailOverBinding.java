@@ -1,0 +1,299 @@
+package com.wellaria.module_mine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.wellaria.module_mine.R;
+
+/**
+ * Typed handles to the views of R.layout.activity_order_detail_over. These are the same views as
+ * ActivityOrderDetailDshBinding plus btnDeleteOrder. Every field is non-null once an instance
+ * exists, since bind throws first if any view is absent.
+ */
+public final class ActivityOrderDetailOverBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView btnCopy;
+
+  @NonNull
+  public final TextView btnCopySend;
+
+  @NonNull
+  public final TextView btnDeleteOrder;
+
+  @NonNull
+  public final TextView btnOrderTime;
+
+  @NonNull
+  public final RecyclerView goodsListInfo;
+
+  @NonNull
+  public final ImageView imgTime;
+
+  @NonNull
+  public final TextView itemBuyAgain;
+
+  @NonNull
+  public final RecyclerView orderDetailRv;
+
+  @NonNull
+  public final TextView tvAddress;
+
+  @NonNull
+  public final TextView tvGoodsPrice;
+
+  @NonNull
+  public final TextView tvNamePhone;
+
+  @NonNull
+  public final TextView tvOrderCode;
+
+  @NonNull
+  public final TextView tvPayStatus;
+
+  @NonNull
+  public final TextView tvRealPrice;
+
+  @NonNull
+  public final TextView tvSendCode;
+
+  @NonNull
+  public final TextView tvSendType;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvTimeDaoda;
+
+  @NonNull
+  public final TextView tvTimeTips;
+
+  @NonNull
+  public final TextView tvTips;
+
+  @NonNull
+  public final TextView tvTotalGoods;
+
+  /**
+   * Private so that instances only come from bind, which has already checked all twenty-one views.
+   */
+  private ActivityOrderDetailOverBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView btnCopy, @NonNull TextView btnCopySend, @NonNull TextView btnDeleteOrder,
+      @NonNull TextView btnOrderTime, @NonNull RecyclerView goodsListInfo,
+      @NonNull ImageView imgTime, @NonNull TextView itemBuyAgain,
+      @NonNull RecyclerView orderDetailRv, @NonNull TextView tvAddress,
+      @NonNull TextView tvGoodsPrice, @NonNull TextView tvNamePhone, @NonNull TextView tvOrderCode,
+      @NonNull TextView tvPayStatus, @NonNull TextView tvRealPrice, @NonNull TextView tvSendCode,
+      @NonNull TextView tvSendType, @NonNull TextView tvTime, @NonNull TextView tvTimeDaoda,
+      @NonNull TextView tvTimeTips, @NonNull TextView tvTips, @NonNull TextView tvTotalGoods) {
+    this.rootView = rootView;
+    this.btnCopy = btnCopy;
+    this.btnCopySend = btnCopySend;
+    this.btnDeleteOrder = btnDeleteOrder;
+    this.btnOrderTime = btnOrderTime;
+    this.goodsListInfo = goodsListInfo;
+    this.imgTime = imgTime;
+    this.itemBuyAgain = itemBuyAgain;
+    this.orderDetailRv = orderDetailRv;
+    this.tvAddress = tvAddress;
+    this.tvGoodsPrice = tvGoodsPrice;
+    this.tvNamePhone = tvNamePhone;
+    this.tvOrderCode = tvOrderCode;
+    this.tvPayStatus = tvPayStatus;
+    this.tvRealPrice = tvRealPrice;
+    this.tvSendCode = tvSendCode;
+    this.tvSendType = tvSendType;
+    this.tvTime = tvTime;
+    this.tvTimeDaoda = tvTimeDaoda;
+    this.tvTimeTips = tvTimeTips;
+    this.tvTips = tvTips;
+    this.tvTotalGoods = tvTotalGoods;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    // The LinearLayout root. Hand this to setContentView or to the container it belongs in.
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityOrderDetailOverBinding inflate(@NonNull LayoutInflater inflater) {
+    // With a null parent, the root's layout_ attributes produce no LayoutParams. Prefer the
+    // three-argument form when a container is known.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityOrderDetailOverBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attach is kept false so that root stays the layout's LinearLayout. With true the inflater
+    // returns the parent, and bind would receive the wrong view. The parent is still used for
+    // LayoutParams.
+    View root = inflater.inflate(R.layout.activity_order_detail_over, parent, false);
+    if (attachToParent) {
+      // Requires a non-null parent when attachToParent is true. Otherwise this throws
+      // NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityOrderDetailOverBinding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block with its id kept for the error below.
+    int id;
+    // Views are checked in a fixed order. If several are missing, the earliest one checked is the
+    // one named in the error.
+    missingId: {
+      id = R.id.btn_copy;
+      TextView btnCopy = rootView.findViewById(id);
+      if (btnCopy == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_copy_send;
+      TextView btnCopySend = rootView.findViewById(id);
+      if (btnCopySend == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_delete_order;
+      // This is the one view this layout requires that the Dsh layout does not.
+      TextView btnDeleteOrder = rootView.findViewById(id);
+      if (btnDeleteOrder == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_order_time;
+      TextView btnOrderTime = rootView.findViewById(id);
+      if (btnOrderTime == null) {
+        break missingId;
+      }
+
+      id = R.id.goods_list_info;
+      RecyclerView goodsListInfo = rootView.findViewById(id);
+      if (goodsListInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.img_time;
+      ImageView imgTime = rootView.findViewById(id);
+      if (imgTime == null) {
+        break missingId;
+      }
+
+      id = R.id.item_buy_again;
+      TextView itemBuyAgain = rootView.findViewById(id);
+      if (itemBuyAgain == null) {
+        break missingId;
+      }
+
+      id = R.id.order_detail_rv;
+      RecyclerView orderDetailRv = rootView.findViewById(id);
+      if (orderDetailRv == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_address;
+      TextView tvAddress = rootView.findViewById(id);
+      if (tvAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_goods_price;
+      TextView tvGoodsPrice = rootView.findViewById(id);
+      if (tvGoodsPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name_phone;
+      TextView tvNamePhone = rootView.findViewById(id);
+      if (tvNamePhone == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_order_code;
+      TextView tvOrderCode = rootView.findViewById(id);
+      if (tvOrderCode == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_pay_status;
+      TextView tvPayStatus = rootView.findViewById(id);
+      if (tvPayStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_real_price;
+      TextView tvRealPrice = rootView.findViewById(id);
+      if (tvRealPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_send_code;
+      TextView tvSendCode = rootView.findViewById(id);
+      if (tvSendCode == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_send_type;
+      TextView tvSendType = rootView.findViewById(id);
+      if (tvSendType == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_time;
+      TextView tvTime = rootView.findViewById(id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_time_daoda;
+      TextView tvTimeDaoda = rootView.findViewById(id);
+      if (tvTimeDaoda == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_time_tips;
+      TextView tvTimeTips = rootView.findViewById(id);
+      if (tvTimeTips == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tips;
+      TextView tvTips = rootView.findViewById(id);
+      if (tvTips == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_total_goods;
+      TextView tvTotalGoods = rootView.findViewById(id);
+      if (tvTotalGoods == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless rootView is this layout's LinearLayout root.
+      return new ActivityOrderDetailOverBinding((LinearLayout) rootView, btnCopy, btnCopySend,
+          btnDeleteOrder, btnOrderTime, goodsListInfo, imgTime, itemBuyAgain, orderDetailRv,
+          tvAddress, tvGoodsPrice, tvNamePhone, tvOrderCode, tvPayStatus, tvRealPrice, tvSendCode,
+          tvSendType, tvTime, tvTimeDaoda, tvTimeTips, tvTips, tvTotalGoods);
+    }
+    // The resource name, such as package:id/btn_delete_order, makes the message identify the view
+    // instead of showing a raw id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,9 @@
+package com.wellaria.module_mine.model
+
+import com.pellatra.lib_base.base.BaseViewModel
+
+/**
+ * Declares no members of its own; everything here comes from BaseViewModel.
+ */
+class ServiceActivityModel : BaseViewModel() {
+}
