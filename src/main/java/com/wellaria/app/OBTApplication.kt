@@ -1,7 +1,7 @@
 package com.wellaria.app
 
 import android.app.Application
-import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.Utils
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -12,8 +12,11 @@ class OBTApplication : BaseApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        Utils.init(this)
         initRefresh()
-        ARouter.init(this)
+        RouterSetup.init(this)
+        // Bugly's upload URL is a setting (tests keep it on this machine); unset, Bugly keeps its own.
+        System.getProperty("shop.buglyServerUrl")?.let { CrashReport.setServerUrl(it) }
         CrashReport.initCrashReport(applicationContext, "YOUR_BUGLY_APP_ID", false)
     }
 

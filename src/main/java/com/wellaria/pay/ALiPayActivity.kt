@@ -6,10 +6,12 @@ import android.os.Message
 import android.text.TextUtils
 import android.util.Log
 import androidx.lifecycle.Observer
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.ToastUtils
 import com.wellaria.pay.databinding.ActivityAlipayBinding
 import com.pellatra.lib_base.base.BaseActivity
+import com.pellatra.lib_base.constants.ARouterUrlUtil
 import com.pellatra.lib_base.menu.MMKVDataTypeMenu
 import com.pellatra.lib_base.utils.MMKVUtil
 import com.pellatra.lib_base.utils.MessageEvent
@@ -20,6 +22,7 @@ import org.greenrobot.eventbus.EventBus
  * Pays one pending order whose data is handed over through four MMKV keys. Every way out of this
  * screen clears those keys again.
  */
+@Route(path = ARouterUrlUtil.ALiPayActivity)
 class ALiPayActivity : BaseActivity<ALiPayModel, ActivityAlipayBinding>() {
     private var orderInfo: String = ""
     private var isJustBy = false

@@ -2,6 +2,7 @@ package com.wellaria.module_classic.activity
 
 import android.util.Log
 import android.view.Gravity
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.wellaria.lib_public.utils.PhoneUtils
@@ -10,6 +11,7 @@ import com.wellaria.module_classic.databinding.ActivityAddNewAddressBinding
 import com.wellaria.module_classic.dialog.DialogItemSelect
 import com.wellaria.module_classic.model.AddNewAddressActivityModel
 import com.pellatra.lib_base.base.BaseActivity
+import com.pellatra.lib_base.constants.ARouterUrlUtil
 import com.pellatra.lib_base.utils.LoadingUtil
 import com.pellatra.lib_network.entity.RequestAddress
 import com.pellatra.lib_network.entity.RequestAddressEntity
@@ -19,6 +21,7 @@ import com.pellatra.lib_network.entity.RequestAddressEntity
  * pre-filled from intent extras, and those values are the fallback for any region the user does
  * not pick again.
  */
+@Route(path = ARouterUrlUtil.AddNewAddressActivity)
 class AddNewAddressActivity : BaseActivity<AddNewAddressActivityModel, ActivityAddNewAddressBinding>() {
 
     private var isUpdate: Boolean = false

@@ -4,6 +4,7 @@ import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -15,6 +16,7 @@ import com.wellaria.module_classic.dialog.ChooseAddressDialog
 import com.wellaria.module_classic.model.JustByActivityModel
 import com.wellaria.module_home.adapter.JustByAdapter
 import com.pellatra.lib_base.base.BaseActivity
+import com.pellatra.lib_base.constants.ARouterUrlUtil
 import com.pellatra.lib_base.keywoard.PreventKeyboardBlockUtil
 import com.pellatra.lib_base.menu.MMKVDataTypeMenu
 import com.pellatra.lib_base.utils.LoadingUtil
@@ -30,6 +32,7 @@ import com.pellatra.lib_network.utils.SpUtil
 import java.math.BigDecimal
 import org.greenrobot.eventbus.EventBus
 
+@Route(path = ARouterUrlUtil.JustToBuyActivity)
 class JustByActivity : BaseActivity<JustByActivityModel, ActivityJustToBuyBinding>()
     , View.OnClickListener {
     private var addressList: MutableList<AddressListChild>? = null

@@ -4,17 +4,20 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
 import com.wellaria.module_classic.adapter.MyAddressAdapter
 import com.wellaria.module_classic.databinding.ActivityMyAddressBinding
 import com.wellaria.module_classic.model.MyAddressActivityModel
 import com.pellatra.lib_base.base.BaseActivity
+import com.pellatra.lib_base.constants.ARouterUrlUtil
 import com.pellatra.lib_network.entity.AddressListChild
 
 /**
  * Lists the user's addresses in pages of `limit` rows, with pull-to-refresh and load-more. It
  * reloads from page 1 on resume and after a default change or a delete.
  */
+@Route(path = ARouterUrlUtil.MyAddressActivity)
 class MyAddressActivity :
     BaseActivity<MyAddressActivityModel, ActivityMyAddressBinding>() {
 

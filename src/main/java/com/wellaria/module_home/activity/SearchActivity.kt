@@ -4,11 +4,13 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
 import com.wellaria.module_home.adapter.SearchAdapter
 import com.wellaria.module_home.databinding.ActivitySearchBinding
 import com.wellaria.module_home.model.SearchActivityModel
 import com.pellatra.lib_base.base.BaseActivity
+import com.pellatra.lib_base.constants.ARouterUrlUtil
 import com.pellatra.lib_base.keywoard.PreventKeyboardBlockUtil
 import com.pellatra.lib_network.entity.SearchChild
 import com.pellatra.lib_network.entity.SearchEntity
@@ -16,6 +18,7 @@ import com.pellatra.lib_network.entity.SearchEntity
 /**
  * Searches goods by the typed keyword, 10 per page, and appends pages until totalPage is reached.
  */
+@Route(path = ARouterUrlUtil.SearchActivity)
 class SearchActivity : BaseActivity<SearchActivityModel, ActivitySearchBinding>() {
     //搜索数据适配器
     var searchAdapter: SearchAdapter? = null

@@ -12,6 +12,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.UnderlineSpan
 import android.view.KeyEvent
 import androidx.core.app.ActivityCompat
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
 import com.wellaria.lib_public.utils.PhoneUtils
@@ -19,6 +20,7 @@ import com.wellaria.module_mine.R
 import com.wellaria.module_mine.databinding.ActivityLoginBinding
 import com.wellaria.module_mine.model.LoginActivityModel
 import com.pellatra.lib_base.base.BaseActivity
+import com.pellatra.lib_base.constants.ARouterUrlUtil
 import com.pellatra.lib_base.menu.MMKVDataTypeMenu
 import com.pellatra.lib_base.utils.LoadingUtil
 import com.pellatra.lib_base.utils.MMKVUtil
@@ -27,6 +29,7 @@ import com.pellatra.lib_network.utils.SpUtil
 /**
  * 此页面为登录页面
  */
+@Route(path = ARouterUrlUtil.LoginActivity)
 class LoginActivity : BaseActivity<LoginActivityModel, ActivityLoginBinding>() {
     //是否勾选隐私政策
 
