@@ -171,7 +171,7 @@ class CarFragment : BaseFragment<CarFragmentModel, FragmentCarBinding>(), View.O
             override fun onDelete(position: Int) {
             }
 
-            override fun onItemCheck(data: MutableList<CartGoodInfo>) {
+            override fun onItemCheck(data: List<CartGoodInfo>) {
                 // Totals update only in price mode; in delete mode the check state changes without
                 // touching the price line.
                 if (isShowPrice) {
@@ -191,7 +191,7 @@ class CarFragment : BaseFragment<CarFragmentModel, FragmentCarBinding>(), View.O
                 }
             }
 
-            override fun onAdd(data: MutableList<CartGoodInfo>, position: Int, number: Int) {
+            override fun onAdd(data: List<CartGoodInfo>, position: Int, number: Int) {
                 var price = 0.0
                 selectedNum = 0
                 for (info in data) {
@@ -207,7 +207,7 @@ class CarFragment : BaseFragment<CarFragmentModel, FragmentCarBinding>(), View.O
                 vm.updateNumber(position, number);
             }
 
-            override fun onSubtract(data: MutableList<CartGoodInfo>, position: Int, number: Int) {
+            override fun onSubtract(data: List<CartGoodInfo>, position: Int, number: Int) {
                 var price = 0.0
                 selectedNum = 0
                 for (info in data) {
@@ -298,7 +298,7 @@ class CarFragment : BaseFragment<CarFragmentModel, FragmentCarBinding>(), View.O
             } else if (id == R.id.btn_collection) {
                 var data: MutableList<CartGoodInfo>? = null
                 if (carListAdapter != null) {
-                    data = carListAdapter?.allData
+                    data = carListAdapter?.getAllData()
                 }
                 var goodsIds: MutableList<Int> = mutableListOf()
                 if (data != null) {
@@ -313,7 +313,7 @@ class CarFragment : BaseFragment<CarFragmentModel, FragmentCarBinding>(), View.O
             } else if (id == R.id.btn_buy) {
                 var data: MutableList<CartGoodInfo>? = null;
                 if (carListAdapter != null) {
-                    data = carListAdapter?.allData
+                    data = carListAdapter?.getAllData()
                 }
                 // The from_cart flag is written before the empty-selection check, so it is set
                 // even when no order is placed.

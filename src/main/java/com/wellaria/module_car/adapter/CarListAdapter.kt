@@ -15,7 +15,7 @@ class CarListAdapter(msContext: Activity, data: List<CartGoodInfo>) :
     var msContext: Activity
     var mListener: onItemUpdateClickListener? = null
     private var selectedAll = false
-    fun getAllData() = data
+    fun getAllData() = data as MutableList<CartGoodInfo>
 
     /**
      * Toggles the flag each call: the first call selects every item, the next clears them all.

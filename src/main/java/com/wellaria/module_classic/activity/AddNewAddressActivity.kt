@@ -44,7 +44,7 @@ class AddNewAddressActivity : BaseActivity<AddNewAddressActivityModel, ActivityA
             isLoading =true
             LoadingUtil.closeLoadingDialog()
             //初始化dialog
-            dialogItemSelect = DialogItemSelect(this, it) { province, city, area,cityId ->
+            dialogItemSelect = DialogItemSelect(this, it.toMutableList()) { province, city, area,cityId ->
                 provinceStr = province
                 cityStr = city
                 areaStr = area

@@ -100,7 +100,7 @@ class GoodsSearchActivity : BaseActivity<GoodsSearchActivityModel, ActivityGoods
 
     override fun initClick() {
 
-        vm.getSearchList().observe(this, Observer {
+        vm.searchList.observe(this, Observer {
             // Only stops the refresh and load-more indicators while the activity is still alive.
             if (!isFinishing){
                 v.goodsSearchRe.finishRefresh()

@@ -103,7 +103,7 @@ class JustByActivity : BaseActivity<JustByActivityModel, ActivityJustToBuyBindin
             val goodsListRv = v.goodsListRv
             goodsListRv.visibility = View.VISIBLE
             goodsListRv.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-            goodsListRv.adapter = JustByAdapter(this, justParamEntityList)
+            goodsListRv.adapter = JustByAdapter(this, justParamEntityList as MutableList<JustByParamEntity>)
             //总价
             var price: Double = 0.0
             for (item in justParamEntityList) {

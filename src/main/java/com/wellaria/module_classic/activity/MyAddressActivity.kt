@@ -126,7 +126,7 @@ class MyAddressActivity :
         }
     }
 
-    private fun initRv(data: List<AddressListChild>) {
+    private fun initRv(data: MutableList<AddressListChild>) {
         // Page 1 builds a new adapter and layout manager. Later pages pass the grown list to the
         // existing adapter.
         if (page == 1) {
@@ -143,12 +143,12 @@ class MyAddressActivity :
         // bound.
         myAddressAdapter?.setOnDefaultClickListener(object : MyAddressAdapter.OnDefaultClickListener {
             override fun onDefaultClick(position: Int) {
-                val map = mapOf<String, Any>("id" to data[position].id)
+                val map = mapOf<String, Int>("id" to data[position].id)
                 vm.setDefaultAddress(map)
             }
 
             override fun onDeleteClick(position: Int) {
-                val map = mapOf<String, Any>("id" to data[position].id)
+                val map = mapOf<String, Int>("id" to data[position].id)
                 vm.deleteAddress(map)
             }
 

@@ -27,7 +27,7 @@ class HotListActivity : BaseActivity<HotListActivityModel, ActivityHotListBindin
     private var page = 1
 
     override fun initVM() {
-        getVm().getHomeGoodsList().observe(this, object : Observer<HomeGoodsListEntity> {
+        getVm().homeGoodsList.observe(this, object : Observer<HomeGoodsListEntity> {
             override fun onChanged(entity: HomeGoodsListEntity?) {
                 getV().imgEmptyGoods.visibility = View.GONE
                 getV().toBottom.visibility = View.GONE

@@ -48,7 +48,7 @@ class SearchActivity : BaseActivity<SearchActivityModel, ActivitySearchBinding>(
     }
 
     override fun initVM() {
-        getVm().getSearchList().observe(this, object : Observer<SearchEntity> {
+        getVm().searchList.observe(this, object : Observer<SearchEntity> {
             override fun onChanged(entity: SearchEntity?) {
                 // A null entity leaves totalPage at 0, which makes the load-more guard refuse any
                 // further page.

@@ -21,7 +21,7 @@ class DialogGuideRvAdapter(private val context: Activity, private val data: Muta
         viewBind.tvGuide.text = item.attrName
         // Each bind builds a new child adapter, so the highlighted value resets whenever this row
         // is rebound.
-        val dialogGuideRvAdapter = DialogGuideRvChildAdapter(context, item.attrValues!!)
+        val dialogGuideRvAdapter = DialogGuideRvChildAdapter(context, item.attrValues as MutableList<String>)
         viewBind.guideListRv.run {
             layoutManager = GridLayoutManager(context, 3)
             adapter = dialogGuideRvAdapter

@@ -221,7 +221,7 @@ class DialogDetailGuide(
     private fun initRv(){
         guideAttrAdapterDialog  = DialogGuideRvAdapter(
             context,
-            dataList
+            dataList as MutableList<ProductAttr>
         )
         guideAttrRvDialog?.run {
             // Scrolling is disabled in both directions, so the list itself never scrolls.

@@ -133,7 +133,7 @@ class HomeBannerFragment:BaseFragment<HomeBannerFragmentModel,FragmentBannerHome
 
     }
 
-    private fun initBanner(data:List<Banner>)
+    private fun initBanner(data:MutableList<Banner>)
     {
 
         bannerAdapter = HomeBannerAdapter(requireContext(),data)
@@ -152,7 +152,7 @@ class HomeBannerFragment:BaseFragment<HomeBannerFragmentModel,FragmentBannerHome
             .start()
     }
 
-    private fun initHotRv(data:List<ExplosiveMoney>)
+    private fun initHotRv(data:MutableList<ExplosiveMoney>)
     {
         hotRvAdapter = HotRvAdapter(requireActivity(),data)
         val recyclerView:RecyclerView = v.hotRv
@@ -178,7 +178,7 @@ class HomeBannerFragment:BaseFragment<HomeBannerFragmentModel,FragmentBannerHome
 
     }
 
-    private fun initHotTitleRv(data:List<ExplosiveMoney>)
+    private fun initHotTitleRv(data:MutableList<ExplosiveMoney>)
     {
         hotTitleAdapter = HotTitleAdapter(requireActivity(),data)
         val recyclerView:RecyclerView = v.hotTitleRv
@@ -230,7 +230,7 @@ class HomeBannerFragment:BaseFragment<HomeBannerFragmentModel,FragmentBannerHome
 
     }
 
-    private fun initHotGoodsRv(data:List<HomeGoodsList>)
+    private fun initHotGoodsRv(data:MutableList<HomeGoodsList>)
     {
         // The adapter and layout manager are created only on the first call. Later calls only hand
         // the adapter the updated list.

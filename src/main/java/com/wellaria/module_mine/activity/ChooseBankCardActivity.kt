@@ -56,7 +56,7 @@ class ChooseBankCardActivity:BaseActivity<ChooseBankCardActivityModel,ActivityCh
     private fun initRv(data:List<MyBankCardListEntity>) {
         // Each emission builds a new adapter; both click lambdas capture this data list, so pos
         // indexes the list they were created with.
-        bankListAdapter = ChooseBankCardAdapter(this, data)
+        bankListAdapter = ChooseBankCardAdapter(this, data as MutableList<MyBankCardListEntity>)
         v.bankCardRv.layoutManager = LinearLayoutManager(this)
         v.bankCardRv.adapter = bankListAdapter
         bankListAdapter?.itemClick { pos ->

@@ -27,7 +27,7 @@ class IntegralPondActivity : BaseActivity<IntegralPondActivityModel, ActivityInt
     override fun onResume() {
         super.onResume()
         // Both requests run on every resume, and the list request reuses the current page value.
-        vm.getPoolInfo_2()
+        vm.getPoolInfo()
         vm.getPoolListInfo(limit, page)
     }
 

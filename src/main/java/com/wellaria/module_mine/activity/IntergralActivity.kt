@@ -63,7 +63,7 @@ class IntergralActivity : BaseActivity<IntergralActivityModel, ActivityIntegralB
         endTime =
             (if (month >= 12) year + 1 else year).toString() + "-" + (if (month < 12) month + 1 else 1).toString() + "-" + "1 00:00:00"
 
-        vm.getIntegralInfo_2()
+        vm.getIntegralInfo()
         vm.getIntegralList(endTime, limit, page, startTime)
 
     }

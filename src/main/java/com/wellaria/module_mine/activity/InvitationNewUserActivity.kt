@@ -28,7 +28,7 @@ class InvitationNewUserActivity :
         super.onResume()
         // Refetches on every return to this screen, so the totals, the rule list and the tips
         // dialog all follow the latest server state.
-        vm.getInviteInfo_2()
+        vm.getInviteInfo()
     }
 
     override fun initData() {

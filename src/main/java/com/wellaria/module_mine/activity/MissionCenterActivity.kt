@@ -176,7 +176,7 @@ class MissionCenterActivity : BaseActivity<MissionCenterActivityModel,ActivityMi
                            "platId" to platId,
                        )
                        Log.e("playADVideo","request:${GsonUtils.toJson(map)}")
-                       vm.taskDone(map)
+                       vm.taskDone(map as Map<String, String>)
                    }
                     Log.e("playADVideo","RewardVideoAd onAdClose")
                 }

@@ -174,7 +174,7 @@ class WithdrawalActivity : BaseActivity<WithdrawalActivityModel, ActivityWithDra
 
 
     private fun initRv(data: List<WithDrawChannelEntity>) {
-        withAdapter = WithdrawalAdapter(this, data)
+        withAdapter = WithdrawalAdapter(this, data as MutableList<WithDrawChannelEntity>)
         v.withDrawal.layoutManager = LinearLayoutManager(this)
         v.withDrawal.adapter = withAdapter
 

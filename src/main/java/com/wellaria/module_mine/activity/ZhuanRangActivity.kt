@@ -113,7 +113,7 @@ class ZhuanRangActivity : BaseActivity<ZhuanRangActivityModel, ActivityZhuanrang
     }
 
     private fun initRv(data: List<GetUserByPhoneEntity>) {
-        userAdapter = UserPhoneRvAdapter(this, data)
+        userAdapter = UserPhoneRvAdapter(this, data as MutableList<GetUserByPhoneEntity>)
         v.userPhoneRv.layoutManager = LinearLayoutManager(this)
         v.userPhoneRv.adapter = userAdapter
         userAdapter?.itemClick {

@@ -15,7 +15,7 @@ class ByHongBaoAdapter(val msContext: Activity, var data: MutableList<HongBaoEnt
     private var selectedPosition = -1 // 保存当前选中的位置
 
     override fun convert(viewBind: ItemBgHongbaoBinding, item: HongBaoEntity, position: Int) {
-        viewBind.tvMoney.text = item.amount + "元"
+        viewBind.tvMoney.text = "${item.amount}元"
         // Zero daily times means no limit; any other count is shown as is.
         if (item.timesEveryDay == 0){
             viewBind.tvCishu.text = "（不限次数）"

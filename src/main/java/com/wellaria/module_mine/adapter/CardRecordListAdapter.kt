@@ -20,7 +20,7 @@ class CardRecordListAdapter(
     override fun convert(viewBind: ItemCardRecordRvBinding, item: ZhiYaRecordList, position: Int) {
         // 转让记录不填充内容
         if (fromType != "转让") {
-            viewBind.itemNum.text = item.quantity +"张"
+            viewBind.itemNum.text = "${item.quantity}张"
             viewBind.itemTime.text = item.createTime.toString()
             viewBind.itemStatus.text = item.status.desc.toString()
             // Only "完成" turns green; every other status, including a null desc, falls to grey.

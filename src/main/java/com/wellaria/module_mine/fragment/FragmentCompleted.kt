@@ -54,7 +54,7 @@ class FragmentCompleted : BaseFragment<FragmentCompletedModel, FragmentTobecompl
                     dataList.clear()
                     // dataList now refers to the emitted list itself, so later pages are appended
                     // into that same object.
-                    dataList = it
+                    dataList = it as MutableList<OrderListEntity>
                     initRv(dataList)
                 } else {
                     it.map {

@@ -59,7 +59,7 @@ class FragmentToBeDelivered : BaseFragment<FragmentToBeDeliveredModel, FragmentT
                     dataList.clear()
                     // dataList now refers to the emitted list itself, so later pages are appended
                     // into that same object.
-                    dataList = it
+                    dataList = it as MutableList<OrderListEntity>
                     initRv(dataList)
                 } else {
                     it.map {

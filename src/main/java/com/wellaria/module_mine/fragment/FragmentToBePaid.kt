@@ -75,7 +75,7 @@ class FragmentToBePaid : BaseFragment<FragmentToBePaidModel, FragmentTobepaidBin
                     dataList.clear()
                     // From here the list is the response list itself, so later load-more items are
                     // appended into it.
-                    dataList = it
+                    dataList = it as MutableList<OrderListEntity>
                     initRv(dataList)
                 } else { //上拉
                     //加载更多

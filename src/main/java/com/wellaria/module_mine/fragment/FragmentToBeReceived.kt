@@ -58,7 +58,7 @@ class FragmentToBeReceived : BaseFragment<FragmentToBeReceivedModel, FragmentTob
             } else {
                 if (page == 1) { //下拉
                     dataList.clear()
-                    dataList = it
+                    dataList = it as MutableList<OrderListEntity>
                     initRv(dataList)
                 } else { //上拉
                     //加载更多

@@ -8,14 +8,14 @@ import com.pellatra.lib_network.entity.WithDrawChannelEntity
 import com.pellatra.lib_network.entity.YueAccountEntity
 
 /**
- * Each request is given its own LiveData holder, and all are nullable, so observers must handle
- * null.
+ * Each request is given its own LiveData holder. All but account and withDrawList (observed as
+ * non-null) are nullable, so their observers must handle null.
  */
 class WithdrawalActivityModel : BaseViewModel() {
     val alipayPre = MutableLiveData<Any?>()
-    val withDrawList = MutableLiveData<List<WithDrawChannelEntity>?>()
+    val withDrawList = MutableLiveData<List<WithDrawChannelEntity>>()
     val bindAliPay = MutableLiveData<BindAliPayEntity?>()
-    val account = MutableLiveData<YueAccountEntity?>()
+    val account = MutableLiveData<YueAccountEntity>()
     val withDrawResult = MutableLiveData<Any?>()
 
     //获取账户信息

@@ -10,8 +10,8 @@ class YuEActivityModel : BaseViewModel() {
     /**
      * Separate from the account holder in WithdrawalActivityModel.
      */
-    val account = MutableLiveData<YueAccountEntity?>()
-    val accountDetail = MutableLiveData<YueAccountDetail?>()
+    val account = MutableLiveData<YueAccountEntity>()
+    val accountDetail = MutableLiveData<YueAccountDetail>()
 
     //获取账户信息
     fun getAccountInfo() {

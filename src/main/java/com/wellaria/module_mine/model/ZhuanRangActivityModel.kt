@@ -6,8 +6,8 @@ import com.pellatra.lib_network.RequestUtil
 import com.pellatra.lib_network.entity.GetUserByPhoneEntity
 
 class ZhuanRangActivityModel : BaseViewModel() {
-    val userList = MutableLiveData<GetUserByPhoneEntity?>()
-    val transferCard = MutableLiveData<Any?>()
+    val userList = MutableLiveData<GetUserByPhoneEntity>()
+    val transferCard = MutableLiveData<Any>()
 
     //通过手机号获取用户列表
     fun getUserList(phone: String) {
