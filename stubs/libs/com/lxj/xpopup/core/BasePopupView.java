@@ -41,7 +41,7 @@ public abstract class BasePopupView extends FrameLayout {
         return Gravity.CENTER;
     }
 
-    void setDismissOnTouchOutside(boolean dismiss) {
+    public void setDismissOnTouchOutside(boolean dismiss) {
         this.outsideDismisses = dismiss;
     }
 
