@@ -57,6 +57,7 @@ class CarFragment : BaseFragment<CarFragmentModel, FragmentCarBinding>(), View.O
                 //重新查询数据
                 vm.getCartList(page, 5, true)
             }
+            else -> {}
         }
     }
 

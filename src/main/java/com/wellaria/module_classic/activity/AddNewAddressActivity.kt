@@ -104,7 +104,7 @@ class AddNewAddressActivity : BaseActivity<AddNewAddressActivityModel, ActivityA
             } else {
                 hideInput()
                 dialogItemSelect?.showWheelView()
-                dialogItemSelect?.showAtLocation(findViewById(R.id.activity_add_new_address), Gravity.BOTTOM, 0, 0);
+                dialogItemSelect?.showAtLocation(findViewById<android.view.View>(R.id.activity_add_new_address), Gravity.BOTTOM, 0, 0);
             }
 
         }
