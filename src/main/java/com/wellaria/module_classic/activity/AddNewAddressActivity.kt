@@ -47,7 +47,7 @@ class AddNewAddressActivity : BaseActivity<AddNewAddressActivityModel, ActivityA
             isLoading =true
             LoadingUtil.closeLoadingDialog()
             //初始化dialog
-            dialogItemSelect = DialogItemSelect(this, it) { province, city, area,cityId ->
+            dialogItemSelect = DialogItemSelect(this, it.toMutableList()) { province, city, area,cityId ->
                 provinceStr = province
                 cityStr = city
                 areaStr = area
@@ -107,7 +107,7 @@ class AddNewAddressActivity : BaseActivity<AddNewAddressActivityModel, ActivityA
             } else {
                 hideInput()
                 dialogItemSelect?.showWheelView()
-                dialogItemSelect?.showAtLocation(findViewById(R.id.activity_add_new_address), Gravity.BOTTOM, 0, 0);
+                dialogItemSelect?.showAtLocation(findViewById<android.view.View>(R.id.activity_add_new_address), Gravity.BOTTOM, 0, 0);
             }
 
         }
