@@ -12,6 +12,8 @@ class RequestUtil {
                 httpUtil ?: RequestUtil().also { httpUtil = it }
             }
         }
+        @get:JvmName("instanceProperty")
+        val instance get() = getInstance()
     }
 
     /**
@@ -19,4 +21,6 @@ class RequestUtil {
      */
     private val mService: ApiService by lazy { RetrofitClient.getInstance().create() }
     fun getService() = mService
+    @get:JvmName("serviceProperty")
+    val service get() = mService
 }

@@ -12,8 +12,10 @@ class RetrofitClient {
     companion object {
         private lateinit var retrofit: Retrofit
 
+        @get:JvmName("instanceProperty")
         val instance: RetrofitClient
             get() = SingletonHolder.instance
+        fun getInstance() = instance
     }
 
     /**

@@ -7,6 +7,6 @@ class URLConstant {
         /**
          * Retrofit resolves every relative endpoint path against this base URL.
          */
-        val BASE_URL = BASE_URL_DEBUG
+        val BASE_URL: String = System.getProperty("shop.baseUrl", BASE_URL_DEBUG)
     }
 }

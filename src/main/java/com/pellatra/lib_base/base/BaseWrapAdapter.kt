@@ -1,0 +1,10 @@
+package com.pellatra.lib_base.base
+
+import android.app.Activity
+import androidx.viewbinding.ViewBinding
+
+/**
+ * Same as BaseAdapter.
+ */
+abstract class BaseWrapAdapter<VB : ViewBinding, T>(context: Activity, data: ArrayList<T>) :
+    BaseAdapter<VB, T>(context, data)
