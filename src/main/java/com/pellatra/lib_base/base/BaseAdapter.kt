@@ -18,6 +18,18 @@ abstract class BaseAdapter<VB : ViewBinding, T>(context: Activity, data: ArrayLi
 
     private val baseList = data
 
+    /**
+     * Subclasses keep the list in a field of their own and replace it in setNewData: rows are read
+     * from the subclass field that held the constructor's list, or from that list when there is none.
+     */
+    private val listField by lazy {
+        javaClass.declaredFields.firstOrNull { it.isAccessible = true; it.get(this) === baseList }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private val rows: List<T>
+        get() = listField?.get(this) as List<T>? ?: baseList
+
     private var baseItemClick: ((Int) -> Unit)? = null
 
     abstract fun convert(viewBind: VB, item: T, position: Int)
@@ -42,10 +54,10 @@ abstract class BaseAdapter<VB : ViewBinding, T>(context: Activity, data: ArrayLi
         holder.itemView.setOnClickListener {
             baseItemClick?.invoke(holder.bindingAdapterPosition)
         }
-        convert(holder.viewBind, baseList[position], position)
+        convert(holder.viewBind, rows[position], position)
     }
 
-    override fun getItemCount(): Int = baseList.size
+    override fun getItemCount(): Int = rows.size
 }
 
 class BaseViewHolder<VB : ViewBinding>(val viewBind: VB) : RecyclerView.ViewHolder(viewBind.root)

@@ -1,0 +1,58 @@
+package com.wellaria.app
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import com.pellatra.lib_base.menu.MMKVDataTypeMenu
+import com.pellatra.lib_base.utils.MMKVUtil
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubserver.ShopServer
+
+/**
+ * Runs the app's real screens under Robolectric against one stand-in server per test run (the Retrofit
+ * client keeps the base URL it was built with). The server's state carries over between tests.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class ServerTestBase {
+
+    companion object {
+        const val DEMO_TOKEN = "demo-token-13800000000"
+        val server: ShopServer by lazy {
+            ShopServer.start(0).also { System.setProperty("shop.baseUrl", it.baseUrl()) }
+        }
+    }
+
+    init {
+        server
+    }
+
+    /** Saves the demo user's token as the login does. */
+    fun loginDemo() = MMKVUtil.saveValue(MMKVDataTypeMenu.STRING.toString(), "user_entity", DEMO_TOKEN)
+
+    /** Runs the main looper until cond holds (server replies arrive on OkHttp threads). */
+    fun waitUntil(timeoutMs: Long = 10000, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (cond()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("condition not met in ${timeoutMs}ms")
+            Thread.sleep(20)
+        }
+    }
+
+    /** utilcodex shows its toasts as custom views; the text sits in android.R.id.message. */
+    fun toasted(text: String) = ShadowToast.showedCustomToast(text, android.R.id.message)
+
+    fun waitToast(text: String) = waitUntil { toasted(text) }
+
+    inline fun <reified A : Activity> start(intent: Intent? = null): A =
+        Robolectric.buildActivity(A::class.java, intent).setup().get()
+
+    /** The next activity started, by the app or by ARouter from the application. */
+    fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+}
