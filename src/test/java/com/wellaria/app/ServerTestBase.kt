@@ -3,8 +3,10 @@ package com.wellaria.app
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import com.alibaba.android.arouter.launcher.ARouter
 import com.pellatra.lib_base.menu.MMKVDataTypeMenu
 import com.pellatra.lib_base.utils.MMKVUtil
+import org.junit.After
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -30,6 +32,10 @@ abstract class ServerTestBase {
     init {
         server
     }
+
+    /** ARouter keeps the application it was first initialised with; let the next test's application init it again. */
+    @After
+    fun releaseRouter() = ARouter.getInstance().destroy()
 
     /** Saves the demo user's token as the login does. */
     fun loginDemo() = MMKVUtil.saveValue(MMKVDataTypeMenu.STRING.toString(), "user_entity", DEMO_TOKEN)
