@@ -77,6 +77,8 @@ class AddNewAddressActivity : BaseActivity<AddNewAddressActivityModel, ActivityA
             phone = intent.getStringExtra("phone").toString()
             detail = intent.getStringExtra("detail").toString()
             isDefault = intent.getBooleanExtra("isDefault", false)
+            isDefaultAddress = isDefault
+            if (isDefault) v.btnSetDefault.setBackgroundResource(R.drawable.select)
             userProvince = intent.getStringExtra("province").toString()
             userCity = intent.getStringExtra("city").toString()
             userCityId = intent.getIntExtra("cityId",0)
@@ -115,7 +117,7 @@ class AddNewAddressActivity : BaseActivity<AddNewAddressActivityModel, ActivityA
         //保存新地址
         v.btnSave.setOnClickListener {
             if (v.editName.text.toString().trim().isNotEmpty()) {
-                if (v.editPhone.text.toString().trim().isEmpty() && PhoneUtils.isPhoneNo(v.editPhone.text.toString().trim())) {
+                if (v.editPhone.text.toString().trim().isEmpty() || !PhoneUtils.isPhoneNo(v.editPhone.text.toString().trim())) {
                     ToastUtils.showShort("地址填写不正确")
                     return@setOnClickListener
                 }
@@ -154,7 +156,7 @@ class AddNewAddressActivity : BaseActivity<AddNewAddressActivityModel, ActivityA
                             // userProvince from the intent is sent.
                             this.province = if (provinceStr.isNotEmpty()) provinceStr else userProvince
                             this.city = if (cityStr.isNotEmpty()) cityStr else userCity
-                            this.cityId = if (provinceStr.isNotEmpty()) cityIdStr else cityIdStr
+                            this.cityId = if (provinceStr.isNotEmpty()) cityIdStr else userCityId
                             this.district = if (areaStr.isNotEmpty()) areaStr else userDistrict
                         }
                     }
