@@ -43,6 +43,9 @@ class DialogItemSelect(private val mContext: Context,private val dataList: Mutab
     private var areaPosition = 0
 
     fun showWheelView() {
+        // Each opening builds new wheels, at the first province, city and area.
+        provinceList.clear(); cityList.clear(); areaList.clear()
+        provincePosition = 0; cityPosition = 0; areaPosition = 0
         view = (mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.dialog_show_address, null)
         wheelViewProvince = view!!.findViewById(R.id.wheelViewProvince)
         wheelViewCity = view!!.findViewById(R.id.wheelViewCity)
