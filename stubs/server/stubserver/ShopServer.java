@@ -105,13 +105,6 @@ public class ShopServer {
         }
     }
 
-    /** Ships a paid order, as the shop's back office would: it moves from "to ship" to "to receive". */
-    public void ship(String orderId) {
-        synchronized (store) {
-            store.ship(orderId);
-        }
-    }
-
     public void stop() {
         http.stop(0);
     }

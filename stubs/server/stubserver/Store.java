@@ -882,27 +882,6 @@ public class Store {
         return true;
     }
 
-    /** The shop ships a paid order (no app call does this): courier, waybill number and the first trace rows; type 1 -> 2. */
-    public void ship(String orderId) {
-        for (User u : users.values()) {
-            for (Order o : u.orders) {
-                if (o.orderId.equals(orderId) && o.type == 1 && !o.cancelled) {
-                    o.type = 2;
-                    o.deliveryName = "中通快递";
-                    o.deliveryId = "ZT" + o.id;
-                    for (String status : new String[]{"已揽收", "运输中"}) {
-                        Trace t = new Trace();
-                        t.time = now();
-                        t.status = status;
-                        o.express.add(t);
-                    }
-                    return;
-                }
-            }
-        }
-        throw bad("订单不是待发货状态");
-    }
-
     public Object orderTake(User u, int id) {
         Order o = ownOrder(u, x -> x.id == id);
         if (o.type != 2) throw bad("订单不是待收货状态");

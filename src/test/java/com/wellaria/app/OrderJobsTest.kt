@@ -35,19 +35,16 @@ class OrderJobsTest : ServerTestBase() {
 
     /**
      * A buy-now order for the demo user, made as JustByActivity makes it (cart/save, order/confirm, order/create to the
-     * default address): n phone cases at 29.00, or n cables at 19.90. Unpaid, or paid by balance, then shipped by the
-     * shop and taken by the user as asked.
+     * default address): n phone cases at 29.00, or n cables at 19.90, unpaid or paid by balance. Orders the shop has
+     * shipped (SO2000000000505-508) come from the seed: nothing in the app ships an order.
      */
-    private fun newOrder(n: Int = 1, cable: Boolean = false, pay: Boolean = false, ship: Boolean = false,
-                         take: Boolean = false): String = runBlocking {
+    private fun newOrder(n: Int = 1, cable: Boolean = false, pay: Boolean = false): String = runBlocking {
         loginDemo()
         val cartId = api.addShopCar(n, true, if (cable) 3 else 8, if (cable) "301" else "802").data!!.cartId
         val key = api.generateOrder(cartId.toString(), false, false).data!!.orderKey!!
         val address = api.getDefaultAddress().data!!
         val orderId = api.createOrder(key, OrderRequestEntity(addressId = address.id, payType = if (pay) "yue" else "alipay",
             realName = address.realName, phone = address.phone)).data!!.result!!.orderId!!
-        if (ship) server.ship(orderId)
-        if (take) api.orderTake(api.getOrderDetail(orderId).data!!.id)
         orderId
     }
 
@@ -191,8 +188,8 @@ class OrderJobsTest : ServerTestBase() {
 
     @Test
     fun ordersToReceiveConfirmTraceAndDetail() {
-        val case = newOrder(2, pay = true, ship = true)
-        val cable = newOrder(cable = true, pay = true, ship = true)
+        val case = "SO20000000000505"
+        val cable = "SO20000000000506"
         val page = orderCentre(2)
         val rv = { page.list<FragmentToBeReceived>() }
         waitRow(rv, price(2))
@@ -222,8 +219,7 @@ class OrderJobsTest : ServerTestBase() {
 
     @Test
     fun completedOrdersDetailAndDelete() {
-        val case = newOrder(pay = true, ship = true, take = true)
-        newOrder(2, cable = true, pay = true, ship = true, take = true)
+        val case = "SO20000000000507"
         val page = orderCentre(3)
         val rv = { page.list<FragmentCompleted>() }
         waitRow(rv, price(1)).performClick()
