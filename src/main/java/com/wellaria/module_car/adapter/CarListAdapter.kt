@@ -82,11 +82,6 @@ class CarListAdapter(msContext: Activity, data: List<CartGoodInfo>) :
         }else{
             viewBind.ivSelect.setBackgroundResource(R.drawable.unselect)
         }
-        if (selectedAll){
-            viewBind.ivSelect.setBackgroundResource(R.drawable.select)
-        }else{
-            viewBind.ivSelect.setBackgroundResource(R.drawable.unselect)
-        }
 
         // The position is captured at bind time, and data[position] writes into whatever list is
         // current when the click fires.
