@@ -1,0 +1,221 @@
+package com.wellaria.app
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import com.pellatra.lib_base.menu.MMKVDataTypeMenu
+import com.pellatra.lib_base.utils.MMKVUtil
+import com.wellaria.app.activity.MainActivity
+import com.wellaria.module_car.CarFragment
+import com.wellaria.module_car.R
+import com.wellaria.module_classic.activity.JustByActivity
+import com.wellaria.module_mine.activity.MyCollectionActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlin.random.Random
+
+/** Calls the stand-in server directly to set up a test's own data; body != null makes it a POST. */
+fun ServerTestBase.api(token: String, path: String, body: String? = null): JsonElement? {
+    val c = URL(ServerTestBase.server.baseUrl() + path).openConnection() as HttpURLConnection
+    c.setRequestProperty("token", token)
+    if (body != null) {
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(body.toByteArray()) }
+    }
+    val r = JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
+    check(r["code"].asInt == 200) { "$path: $r" }
+    return r["data"]
+}
+
+/** A new user through the app's login endpoints (SMS code read from the server); returns the token, saved as the app saves it. */
+fun ServerTestBase.freshUser(): String {
+    val phone = "135" + (1..8).joinToString("") { Random.nextInt(10).toString() }
+    api("", "api/front/sms/send/0/$phone")
+    val code = ServerTestBase.server.lastSmsCode(phone)
+    val token = api("", "api/front/login/mobile", """{"account":"$phone","captcha":"$code"}""")!!.asJsonObject["token"].asString
+    MMKVUtil.saveValue(MMKVDataTypeMenu.STRING.toString(), "user_entity", token)
+    return token
+}
+
+fun ServerTestBase.toCart(token: String, productId: Int, skuId: Int, num: Int) =
+    api(token, "api/front/cart/save?cartNum=$num&isNew=false&productId=$productId&productAttrUnique=$skuId", "")
+
+/** The next activity started; ARouter starts it after its interceptors ran on another thread. */
+fun ServerTestBase.waitStarted(): Intent {
+    var next: Intent? = null
+    waitUntil { next = nextStarted(); next != null }
+    return next!!
+}
+
+/** Opens the Cart tab of a new MainActivity and waits for its rows. */
+fun ServerTestBase.openCart(rowCount: Int): CarFragment {
+    val main = start<MainActivity>()
+    main.findViewById<View>(com.wellaria.app.R.id.tab_car).performClick()
+    waitUntil { main.supportFragmentManager.fragments.any { it is CarFragment && it.isVisible } }
+    val car = main.supportFragmentManager.fragments.first { it is CarFragment } as CarFragment
+    waitUntil { car.v.carRv.adapter?.itemCount == rowCount }
+    return car
+}
+
+/** The row at position, scrolled into view as a user would. */
+fun RecyclerView.rowAt(position: Int): View {
+    scrollToPosition(position)
+    shadowOf(Looper.getMainLooper()).idle()
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** Reads every row, scrolling through the list. */
+fun <T> RecyclerView.eachRow(read: (View) -> T): List<T> = (0 until adapter!!.itemCount).map { read(rowAt(it)) }
+
+fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+fun RecyclerView.row(name: String, nameId: Int = R.id.tv_name) =
+    rowAt((0 until adapter!!.itemCount).first { rowAt(it).text(nameId) == name })
+
+fun View.click(id: Int) = findViewById<View>(id).performClick()
+
+/** Whether the row's check icon is drawn with the "select" picture. */
+fun View.drawnSelected(): Boolean = findViewById<View>(R.id.iv_select).background.constantState ==
+        ContextCompat.getDrawable(context, R.drawable.select)!!.constantState
+
+/**
+ * ARouter keeps the application it was first set up with in a static field, while each test gets a new
+ * application; navigation() without a context starts activities from that field. Point it at this test's.
+ */
+abstract class RoutedTestBase : ServerTestBase() {
+    @Before
+    fun routeFromThisApplication() {
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+    }
+}
+
+class CartJobsTest : RoutedTestBase() {
+
+    private fun RecyclerView.count() = adapter?.itemCount ?: 0
+
+    @Test
+    fun cartListsRowsSelectsOneOrAllAndTotals() { // J17
+        val user = freshUser()
+        toCart(user, 3, 301, 2)
+        listOf(201, 401, 601).forEach { toCart(user, it / 100, it, 1) }
+        toCart(user, 7, 701, 1)
+        val car = openCart(5)
+        val rv = car.v.carRv
+        assertEquals("快充数据线|19.90|2|1米", rv.row("快充数据线").let {
+            listOf(R.id.tv_name, R.id.tv_price_value, R.id.tv_edit_buy_number, R.id.tv_guide).joinToString("|") { id -> it.text(id) }
+        })
+        assertEquals(setOf("快充数据线", "便携蓝牙音箱", "纯棉T恤", "每日坚果礼盒", "高山乌龙茶"), rv.eachRow { it.text(R.id.tv_name) }.toSet())
+        assertEquals("5", car.v.tvBuyNumber.text.toString())
+
+        rv.row("快充数据线").click(R.id.iv_select)
+        assertEquals("全选(1)", car.v.tvTotalNum.text.toString())
+        assertEquals("￥ 39.8", car.v.tvTotalPrice.text.toString())
+        assertEquals(listOf("快充数据线"), rv.eachRow { if (it.drawnSelected()) it.text(R.id.tv_name) else null }.filterNotNull())
+        car.v.btnSelectedAll.performClick()
+        assertEquals("全选(5)", car.v.tvTotalNum.text.toString())
+        assertEquals("￥ 374.8", car.v.tvTotalPrice.text.toString())
+        assertTrue(rv.eachRow { it.drawnSelected() }.all { it })
+        car.v.btnSelectedAll.performClick()
+        assertEquals("全选(0)", car.v.tvTotalNum.text.toString())
+        assertEquals("￥ 0.00", car.v.tvTotalPrice.text.toString())
+        assertTrue(rv.eachRow { it.drawnSelected() }.none { it })
+    }
+
+    @Test
+    fun quantityChangesAreKeptAndMinusStopsAtOne() { // J18
+        val user = freshUser()
+        toCart(user, 8, 801, 1)
+        val row = openCart(1).v.carRv.rowAt(0)
+        row.click(R.id.iv_edit_subtract)
+        assertEquals("1", row.text(R.id.tv_edit_buy_number))
+        row.click(R.id.iv_edit_add)
+        waitUntil { api(user, "api/front/cart/count")!!.asJsonObject["count"].asInt == 2 }
+        row.click(R.id.iv_edit_add)
+        assertEquals("3", row.text(R.id.tv_edit_buy_number))
+        waitUntil { api(user, "api/front/cart/count")!!.asJsonObject["count"].asInt == 3 }
+        assertEquals("3", openCart(1).v.carRv.rowAt(0).text(R.id.tv_edit_buy_number))
+    }
+
+    @Test
+    fun quantityAboveStockIsRefusedByTheServer() { // J18, the server keeps stock
+        val user = freshUser()
+        val stock = api(user, "api/front/product/detail/5")!!.asJsonObject["productValue"].asJsonObject
+            .entrySet().first { it.value.asJsonObject["id"].asInt == 501 }.value.asJsonObject["stock"].asInt
+        toCart(user, 5, 501, stock)
+        openCart(1).v.carRv.rowAt(0).click(R.id.iv_edit_add)
+        waitToast("库存不足")
+        assertEquals("$stock", openCart(1).v.carRv.rowAt(0).text(R.id.tv_edit_buy_number))
+    }
+
+    @Test
+    fun deleteRemovesTheSelectedRows() { // J19
+        val user = freshUser()
+        listOf(301, 601, 701).forEach { toCart(user, it / 100, it, 1) }
+        val car = openCart(3)
+        car.v.btnUpdate.performClick()
+        assertEquals(View.VISIBLE, car.v.layoutDelete.visibility)
+        car.v.carRv.row("快充数据线").click(R.id.iv_select)
+        car.v.carRv.row("每日坚果礼盒").click(R.id.iv_select)
+        car.v.btnDelete.performClick()
+        waitUntil { car.v.carRv.count() == 1 }
+        assertEquals("高山乌龙茶", car.v.carRv.rowAt(0).text(R.id.tv_name))
+        assertEquals("1", car.v.tvBuyNumber.text.toString())
+    }
+
+    @Test
+    fun selectedRowsMoveToMyCollections() { // J20
+        val user = freshUser()
+        toCart(user, 5, 502, 1)
+        toCart(user, 2, 202, 1)
+        val car = openCart(2)
+        car.v.btnUpdate.performClick()
+        car.v.carRv.eachRow { it.click(R.id.iv_select) }
+        car.v.btnCollection.performClick()
+        waitToast("操作成功")
+        assertEquals(2, car.v.carRv.count())
+        val mine = start<MyCollectionActivity>()
+        waitUntil { mine.v.collectionRv.count() == 2 }
+        assertEquals(setOf("碎花连衣裙", "便携蓝牙音箱"),
+            mine.v.collectionRv.eachRow { it.text(com.wellaria.module_mine.R.id.item_name) }.toSet())
+    }
+
+    @Test
+    fun checkoutTakesTheSelectedRowsToConfirmOrder() { // J21
+        val user = freshUser()
+        listOf(302, 401, 701).forEach { toCart(user, it / 100, it, if (it == 302) 2 else 1) }
+        val car = openCart(3)
+        car.v.btnBuy.performClick()
+        assertTrue(toasted("请选择要结算的商品"))
+        assertNull(nextStarted())
+
+        car.v.carRv.row("快充数据线").click(R.id.iv_select)
+        car.v.carRv.row("纯棉T恤").click(R.id.iv_select)
+        car.v.btnBuy.performClick()
+        val next = waitStarted()
+        assertEquals(JustByActivity::class.java.name, next.component!!.className)
+        val just = start<JustByActivity>(next)
+        waitUntil { just.v.layoutBottom.visibility == View.VISIBLE }
+        assertEquals(setOf("快充数据线|x2", "纯棉T恤|x1"), just.v.goodsListRv.eachRow {
+            it.text(com.wellaria.module_home.R.id.goods_name) + "|" + it.text(com.wellaria.module_home.R.id.goods_num)
+        }.toSet())
+        assertEquals("共2件商品", just.v.tvTotalNum.text.toString())
+        assertEquals("￥  110.8", just.v.tvTotalPrice.text.toString())
+        assertFalse(just.isFinishing)
+    }
+}
