@@ -19,9 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
@@ -93,19 +91,7 @@ fun View.click(id: Int) = findViewById<View>(id).performClick()
 fun View.drawnSelected(): Boolean = findViewById<View>(R.id.iv_select).background.constantState ==
         ContextCompat.getDrawable(context, R.drawable.select)!!.constantState
 
-/**
- * ARouter keeps the application it was first set up with in a static field, while each test gets a new
- * application; navigation() without a context starts activities from that field. Point it at this test's.
- */
-abstract class RoutedTestBase : ServerTestBase() {
-    @Before
-    fun routeFromThisApplication() {
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
-    }
-}
-
-class CartJobsTest : RoutedTestBase() {
+class CartJobsTest : ServerTestBase() {
 
     private fun RecyclerView.count() = adapter?.itemCount ?: 0
 

@@ -8,7 +8,7 @@ import com.wellaria.module_mine.activity.MyCollectionActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-class CollectionJobsTest : RoutedTestBase() {
+class CollectionJobsTest : ServerTestBase() {
 
     @Test
     fun myCollectionsListUncollectAndOpenGoods() { // J33

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
 
-class PayJobsTest : RoutedTestBase() {
+class PayJobsTest : ServerTestBase() {
 
     /** What the spec dialog saves before it opens the confirm screen (buy now). */
     private fun buyNow(goodsId: Int, skuId: Int, name: String, price: String, spec: String, num: Int) {
