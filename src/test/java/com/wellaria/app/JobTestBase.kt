@@ -1,0 +1,116 @@
+package com.wellaria.app
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import com.lxj.xpopup.core.BasePopupView
+import com.pellatra.lib_base.menu.MMKVDataTypeMenu
+import com.pellatra.lib_base.utils.LoadingUtil
+import com.pellatra.lib_base.utils.MMKVUtil
+import org.junit.After
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAlertDialog
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.LocalDate
+
+/** Small helpers shared by the integral, card and balance job tests. */
+abstract class JobTestBase : ServerTestBase() {
+
+    /** The loading dialog is kept in a singleton: close it while this test's window is still there. */
+    @After
+    fun closeLoading() = LoadingUtil.closeLoadingDialog()
+
+    /** Calls the stand-in server as the given user (setup only) and returns the reply's data as JSON text. */
+    fun api(path: String, token: String? = null, body: String? = null): String {
+        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        if (token != null) c.setRequestProperty("token", token)
+        if (body != null) {
+            c.requestMethod = "POST"
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        val reply = JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject
+        check(reply["code"].asInt == 200) { "$path: ${reply["msg"]}" }
+        return reply["data"].toString()
+    }
+
+    /** Makes a new user through the SMS login endpoints and returns (phone, token). */
+    fun newUser(): Pair<String, String> {
+        val phone = "166" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
+        api("api/front/sms/send/0/$phone")
+        val data = api("api/front/login/mobile", body = """{"account":"$phone","captcha":"${server.lastSmsCode(phone)}"}""")
+        return phone to JsonParser.parseString(data).asJsonObject["token"].asString
+    }
+
+    /** The date n days ago, as the server writes it. */
+    fun day(n: Long) = LocalDate.now().minusDays(n).toString()
+
+    /** How many months back the day n days ago lies (n is under a month). */
+    fun monthsBack(n: Long) = if (LocalDate.now().minusDays(n).monthValue == LocalDate.now().monthValue) 0 else 1
+
+    /** Opens the month picker with its button and picks a month: 0 is this month, 1 the one before, and so on. */
+    fun pickMonth(button: View, monthsBack: Int) {
+        button.performClick()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(monthsBack)
+    }
+
+    fun useToken(token: String) = MMKVUtil.saveValue(MMKVDataTypeMenu.STRING.toString(), "user_entity", token)
+
+    inline fun <reified A : Activity> controller(intent: Intent? = null): ActivityController<A> =
+        Robolectric.buildActivity(A::class.java, intent).setup()
+
+    /** The next started activity, which must be of class A. */
+    inline fun <reified A : Activity> startedNext(): Intent {
+        val next = nextStarted()!!
+        check(next.component!!.className == A::class.java.name) { "started ${next.component}" }
+        return next
+    }
+
+    /** Every (non-blank) text shown in the view and its children. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The row view at position i, scrolled into the list (item layouts may fill the whole list). */
+    fun row(rv: RecyclerView, i: Int): View {
+        rv.scrollToPosition(i)
+        val w = if (rv.width > 0) rv.width else 1080
+        val h = if (rv.height > 0) rv.height else 1920
+        rv.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
+        rv.layout(rv.left, rv.top, rv.left + w, rv.top + h)
+        return rv.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    /** The rows a shown list holds, each as the texts in it. */
+    fun rows(rv: RecyclerView): List<String> =
+        if (!rv.isShown) emptyList()
+        else (0 until (rv.adapter?.itemCount ?: 0)).map { texts(row(rv, it)).joinToString(" ") }
+
+    /** Waits until the list shows a row containing text, then clicks the row (or its view with the id). */
+    fun clickRow(rv: RecyclerView, text: String, id: Int = 0) {
+        waitUntil { rows(rv).any { text in it } }
+        val r = row(rv, rows(rv).indexOfFirst { text in it })
+        (if (id == 0) r else r.findViewById<View>(id)).performClick()
+    }
+
+    /** The popup shown over the activity. */
+    fun popup(a: Activity): BasePopupView =
+        a.findViewById<ViewGroup>(android.R.id.content).let { c ->
+            (0 until c.childCount).map { c.getChildAt(it) }.filterIsInstance<BasePopupView>().last()
+        }
+
+    fun popupTexts(a: Activity) = texts(popup(a))
+
+    fun clickInPopup(a: Activity, id: Int) = popup(a).findViewById<View>(id).performClick()
+}
