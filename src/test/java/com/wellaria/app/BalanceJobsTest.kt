@@ -58,9 +58,9 @@ class BalanceJobsTest : JobTestBase() {
             listOf(y.v.tvMoney, y.v.tvHongbao, y.v.tvZhichu).map { it.text.toString().toDouble() })
         pickMonth(y.v.btnChooseTime, monthsBack(12))
         assertEquals("${LocalDate.now().minusDays(12).monthValue}月", y.v.tvTimeSearch.text.toString())
-        waitUntil { rows(y.v.mingxiRv).contains("-69.0 已完成 ${day(12)} 10:01:00 购物支付 SO20000000000501") }
+        waitLedgerRow(y.v.mingxiRv, y.v.mingxiRe, "-69.0 已完成 ${day(12)} 10:01:00 购物支付 SO20000000000501")
         pickMonth(y.v.btnChooseTime, monthsBack(6))
-        waitUntil { rows(y.v.mingxiRv).contains("-20.0 已完成 ${day(6)} 09:00:00 提现到中国工商银行(0123)") }
+        waitLedgerRow(y.v.mingxiRv, y.v.mingxiRe, "-20.0 已完成 ${day(6)} 09:00:00 提现到中国工商银行(0123)")
         val done = row(y.v.mingxiRv, rows(y.v.mingxiRv).indexOfFirst { day(6) in it })
         assertEquals(Color.parseColor("#67C23A"), done.findViewById<TextView>(R.id.item_status).currentTextColor)
     }

@@ -32,10 +32,10 @@ class IntegralJobsTest : JobTestBase() {
         waitUntil { a.v.tvTotal.text.isNotEmpty() && rows(a.v.mingxiRv).isNotEmpty() }
         assertEquals("40", a.v.tvYesterday.text.toString())
         assertTrue(a.v.tvToday.text.toString().toInt() >= 20)
-        assertTrue(rows(a.v.mingxiRv).contains("+20 ${day(0)} 00:00:01 观看视频广告"))
+        waitLedgerRow(a.v.mingxiRv, a.v.mingxiRe, "+20 ${day(0)} 00:00:01 观看视频广告")
         pickMonth(a.v.btnChooseTime, monthsBack(6))
         assertEquals("${LocalDate.now().minusDays(6).monthValue}月", a.v.tvTimeSearch.text.toString())
-        waitUntil { rows(a.v.mingxiRv).contains("+50 ${day(6)} 10:00:00 观看精选广告") }
+        waitLedgerRow(a.v.mingxiRv, a.v.mingxiRe, "+50 ${day(6)} 10:00:00 观看精选广告")
         pickMonth(a.v.btnChooseTime, 11)
         waitUntil { a.v.mingxiRv.visibility == View.GONE }
     }

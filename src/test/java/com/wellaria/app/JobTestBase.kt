@@ -9,9 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.lxj.xpopup.core.BasePopupView
 import com.pellatra.lib_base.menu.MMKVDataTypeMenu
-import com.pellatra.lib_base.utils.LoadingUtil
 import com.pellatra.lib_base.utils.MMKVUtil
-import org.junit.After
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -22,10 +21,6 @@ import java.time.LocalDate
 
 /** Small helpers shared by the integral, card and balance job tests. */
 abstract class JobTestBase : ServerTestBase() {
-
-    /** The loading dialog is kept in a singleton: close it while this test's window is still there. */
-    @After
-    fun closeLoading() = LoadingUtil.closeLoadingDialog()
 
     /** Calls the stand-in server as the given user (setup only) and returns the reply's data as JSON text. */
     fun api(path: String, token: String? = null, body: String? = null): String {
@@ -98,6 +93,11 @@ abstract class JobTestBase : ServerTestBase() {
         else (0 until (rv.adapter?.itemCount ?: 0)).map { texts(row(rv, it)).joinToString(" ") }
 
     /** Waits until the list shows a row containing text, then clicks the row (or its view with the id). */
+    /** Other tests add rows to this month's ledgers: load further pages (10 rows each) until the row shows. */
+    fun waitLedgerRow(rv: RecyclerView, more: SmartRefreshLayout, text: String) = waitUntil(20000) {
+        rows(rv).contains(text).also { if (!it && !more.isLoading) more.autoLoadMore() }
+    }
+
     fun clickRow(rv: RecyclerView, text: String, id: Int = 0) {
         waitUntil { rows(rv).any { text in it } }
         val r = row(rv, rows(rv).indexOfFirst { text in it })

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import com.alibaba.android.arouter.launcher.ARouter
 import com.pellatra.lib_base.menu.MMKVDataTypeMenu
+import com.pellatra.lib_base.utils.LoadingUtil
 import com.pellatra.lib_base.utils.MMKVUtil
 import org.junit.After
 import org.junit.runner.RunWith
@@ -36,6 +37,10 @@ abstract class ServerTestBase {
     /** ARouter keeps the application it was first initialised with; let the next test's application init it again. */
     @After
     fun releaseRouter() = ARouter.getInstance().destroy()
+
+    /** The loading dialog is kept in a singleton: close it while this test's window is still there. */
+    @After
+    fun closeLoading() = LoadingUtil.closeLoadingDialog()
 
     /** Saves the demo user's token as the login does. */
     fun loginDemo() = MMKVUtil.saveValue(MMKVDataTypeMenu.STRING.toString(), "user_entity", DEMO_TOKEN)
