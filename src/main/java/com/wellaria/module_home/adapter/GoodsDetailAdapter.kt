@@ -82,7 +82,7 @@ class GoodsDetailAdapter(private val context: Context, private var dataBean: Goo
             }
             holder.getView<TextView>(R.id.detail_price).text = "￥ ${dataBean.storeInfo?.price}"
             holder.getView<TextView>(R.id.detail_name).text = dataBean.storeInfo?.storeName
-            holder.getView<TextView>(R.id.tv_yuanjia).text = "原价:￥${dataBean.storeInfo?.price}"
+            holder.getView<TextView>(R.id.tv_yuanjia).text = "原价:￥${dataBean.storeInfo?.otPrice}"
             holder.getView<TextView>(R.id.tv_kucun).text = "库存:${dataBean.storeInfo?.stock}${dataBean.storeInfo?.unitName}"
             holder.getView<TextView>(R.id.tv_xiaoliang).text = "销量:${dataBean.storeInfo?.sales}${dataBean.storeInfo?.unitName}"
         }
