@@ -33,6 +33,7 @@ class GoodsSearchActivity : BaseActivity<GoodsSearchActivityModel, ActivityGoods
 
 
     private var isGrid:Boolean=true
+    private var isAdd:Boolean=false
     private var dataList:MutableList<HotListMenu> = mutableListOf()
     private var goodsSearchAdapter: GoodsSearchAdapter?=null
 
@@ -200,8 +201,9 @@ class GoodsSearchActivity : BaseActivity<GoodsSearchActivityModel, ActivityGoods
 
         rv.adapter=goodsSearchAdapter
 
-        if (isGrid){
+        if (isGrid && !isAdd){
             // Spacing is added only in grid mode. The list layout has no decoration.
+            isAdd = true
             rv.addItemDecoration(SpaceItemDecoration(10))
         }
 
