@@ -1,0 +1,80 @@
+package com.wellaria.app
+
+import android.content.Intent
+import android.view.View
+import android.view.View.MeasureSpec
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
+import com.google.gson.JsonParser
+import com.pellatra.lib_base.menu.MMKVDataTypeMenu
+import com.pellatra.lib_base.utils.MMKVUtil
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Before
+import org.robolectric.RuntimeEnvironment
+
+/** List and navigation helpers shared by the browsing and goods-detail job tests. */
+abstract class CatalogueTestBase : ServerTestBase() {
+
+    /**
+     * ARouter keeps the application it was first initialised with (once per JVM), while Robolectric
+     * makes a new application for each test; starts made through an earlier test's application are
+     * not seen by this one.
+     */
+    @Before
+    fun routeFromThisTestsApplication() {
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+    }
+
+    /**
+     * A phone being tapped is in touch mode, where a list that turns visible does not take focus;
+     * out of it, the home grid would take focus and scroll its scroll view to the bottom, which
+     * asks for the next page at random moments.
+     */
+    @Before
+    fun touchMode() = InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+
+    /**
+     * The row at position as the list binds it. The generated item layouts make each row as tall as
+     * the list and can squeeze a list to no height, so the list is laid out here at a phone's size
+     * from the row on, as a user scrolling to it would see it.
+     */
+    fun RecyclerView.row(position: Int): View {
+        scrollToPosition(position)
+        measure(MeasureSpec.makeMeasureSpec(720, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1280, MeasureSpec.EXACTLY))
+        layout(left, top, left + 720, top + 1280)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    fun <T> RecyclerView.rows(read: (View) -> T): List<T> = (0 until (adapter?.itemCount ?: 0)).map { read(row(it)) }
+
+    fun RecyclerView.click(position: Int) = row(position).performClick()
+
+    /** The next activity the app starts, waiting for it. */
+    fun started(): Intent {
+        var next: Intent? = null
+        waitUntil { next = nextStarted(); next != null }
+        return next!!
+    }
+
+    /** Signs a new phone user in through the SMS and login endpoints and saves the token as the login does. */
+    fun loginNewUser() {
+        val phone = "166" + (10000000..99999999).random()
+        call("GET", "api/front/sms/send/0/$phone", null)
+        val reply = call("POST", "api/front/login/mobile", """{"account":"$phone","captcha":"${server.lastSmsCode(phone)}"}""")
+        val token = JsonParser.parseString(reply).asJsonObject["data"].asJsonObject["token"].asString
+        MMKVUtil.saveValue(MMKVDataTypeMenu.STRING.toString(), "user_entity", token)
+    }
+
+    private fun call(method: String, path: String, body: String?): String {
+        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        if (body != null) {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return c.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+    }
+}
