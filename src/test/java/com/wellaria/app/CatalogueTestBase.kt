@@ -11,21 +11,9 @@ import com.pellatra.lib_base.utils.MMKVUtil
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Before
-import org.robolectric.RuntimeEnvironment
 
 /** List and navigation helpers shared by the browsing and goods-detail job tests. */
 abstract class CatalogueTestBase : ServerTestBase() {
-
-    /**
-     * ARouter keeps the application it was first initialised with (once per JVM), while Robolectric
-     * makes a new application for each test; starts made through an earlier test's application are
-     * not seen by this one.
-     */
-    @Before
-    fun routeFromThisTestsApplication() {
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
-    }
 
     /**
      * A phone being tapped is in touch mode, where a list that turns visible does not take focus;
@@ -36,8 +24,8 @@ abstract class CatalogueTestBase : ServerTestBase() {
     fun touchMode() = InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
 
     /**
-     * The row at position as the list binds it. The generated item layouts make each row as tall as
-     * the list and can squeeze a list to no height, so the list is laid out here at a phone's size
+     * The row at position as the list binds it. The plain layouts can squeeze a list to no height,
+     * so the list is laid out here at a phone's size
      * from the row on, as a user scrolling to it would see it.
      */
     fun RecyclerView.row(position: Int): View {

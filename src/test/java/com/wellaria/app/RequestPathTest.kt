@@ -49,7 +49,7 @@ class RequestPathTest : ServerTestBase() {
         loginDemo()
         lookUpUnknownInviteCode()
         val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(dialog.isShowing)
+        assertEquals("加载中", dialog.findViewById<TextView>(com.pellatra.lib_base.R.id.tipTextView).text.toString())
         waitToast("邀请码不存在")
         assertFalse(dialog.isShowing)
     }
@@ -72,7 +72,7 @@ class UnreachableServerTest : ServerTestBase() {
             loginDemo()
             lookUpUnknownInviteCode()
             val dialog = ShadowDialog.getLatestDialog()
-            assertTrue(dialog.isShowing)
+            assertEquals("加载中", dialog.findViewById<TextView>(com.pellatra.lib_base.R.id.tipTextView).text.toString())
             waitUntil { ShadowToast.getLatestToast() != null }
             assertFalse(dialog.isShowing)
             val text = ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message).text
