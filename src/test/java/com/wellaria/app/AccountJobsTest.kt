@@ -57,16 +57,6 @@ class AccountJobsTest : ServerTestBase() {
 
     private fun data(path: String, token: String?) = call(path, token).getAsJsonObject("data")
 
-    /** Saves the token of a new user with no inviter, as a login would. */
-    private fun loginNewUser(): String {
-        val phone = freshPhone()
-        call("api/front/sms/send/0/$phone", null)
-        val body = """{"account":"$phone","captcha":"${server.lastSmsCode(phone)}","spread":""}"""
-        val token = call("api/front/login/mobile", null, body).getAsJsonObject("data")["token"].asString
-        MMKVUtil.saveValue(MMKVDataTypeMenu.STRING.toString(), "user_entity", token)
-        return token
-    }
-
     private fun savedToken() = MMKVUtil.getValue(MMKVDataTypeMenu.STRING.toString(), "user_entity")
 
     /** The next started activity, which must be of class a (the system's permission dialog aside). */
@@ -143,7 +133,7 @@ class AccountJobsTest : ServerTestBase() {
 
     @Test
     fun j3BindInviterFromMineTab() {
-        loginNewUser()
+        freshUser()
         val mine = mineTab()
         waitUntil { mine.v.btnInviCode.visibility == View.VISIBLE }
         mine.v.btnInviCode.performClick()
@@ -194,7 +184,7 @@ class AccountJobsTest : ServerTestBase() {
 
     @Test
     fun j5LogOut() {
-        val token = loginNewUser()
+        val token = freshUser()
         val mine = mineTab()
         mine.v.mineToolbar.findViewById<View>(com.pellatra.lib_base.R.id.tvRight).performClick()
         waitToast("退出成功")

@@ -33,14 +33,6 @@ class AddressJobsTest : ServerTestBase() {
 
     private val api get() = RequestUtil.getInstance().service
 
-    /** Logs in a new phone by SMS code: a new user with no addresses. */
-    private fun newUser() = runBlocking {
-        val phone = "147" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
-        api.getLoginCode(phone)
-        val token = api.loginMobile(mapOf("account" to phone, "captcha" to server.lastSmsCode(phone)!!)).data!!.token!!
-        MMKVUtil.saveValue(MMKVDataTypeMenu.STRING.toString(), "user_entity", token)
-    }
-
     /** An address in 广东省 深圳市 南山区 for the logged-in user (the first one becomes the default). */
     private fun addAddress(name: String) = runBlocking {
         api.addAddress(RequestAddressEntity(RequestAddress("深圳市", 440300, "南山区", "广东省"), "科技园路2号",
@@ -78,7 +70,7 @@ class AddressJobsTest : ServerTestBase() {
 
     @Test
     fun manageAddressesListSetDefaultDeleteAndOpenEdit() {
-        newUser()
+        freshUser()
         addAddress("甲")
         val second = addAddress("乙")
         val page = start<MyAddressActivity>()
@@ -107,7 +99,7 @@ class AddressJobsTest : ServerTestBase() {
 
     @Test
     fun addAddressWithRegionPickerThenEditIt() {
-        newUser()
+        freshUser()
         val add = start<AddNewAddressActivity>()
         waitUntil { add.dialogItemSelect != null }
 
@@ -169,7 +161,7 @@ class AddressJobsTest : ServerTestBase() {
 
     @Test
     fun chooseDeliveryAddressAtCheckout() {
-        newUser()
+        freshUser()
         addAddress("甲")
         addAddress("乙")
         MMKVUtil.saveValue(MMKVDataTypeMenu.ENTITY.toString(), "just_by", Gson().toJson(JustByParamEntity(

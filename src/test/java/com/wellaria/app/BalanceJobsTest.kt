@@ -3,7 +3,6 @@ package com.wellaria.app
 import android.graphics.Color
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonParser
 import com.wellaria.module_mine.R
 import com.wellaria.module_mine.activity.AddBankCardActivity
 import com.wellaria.module_mine.activity.ChooseBankCardActivity
@@ -51,7 +50,7 @@ class BalanceJobsTest : JobTestBase() {
     @Test
     fun balanceAndMonthlyBalanceLedger() {
         loginDemo()
-        val account = JsonParser.parseString(api("api/ad/front/red/envelope/account", DEMO_TOKEN)).asJsonObject
+        val account = api("api/ad/front/red/envelope/account", DEMO_TOKEN).asJsonObject
         val y = start<YuEActivity>()
         waitUntil { y.v.tvZhichu.text.isNotEmpty() }
         assertEquals(listOf("balance", "incomeTotal", "payTotal").map { account[it].asDouble },

@@ -62,13 +62,13 @@ class BrowseJobsTest : CatalogueTestBase() {
         assertEquals(3, goods().size)
 
         banner.hotGoods.click(1)
-        val detail = started()
+        val detail = waitStarted()
         assertEquals(GoodsDetailActivity::class.java.name, detail.component!!.className)
         assertEquals(3, detail.getIntExtra("detailId", 0))
         banner.hotRv.click(3)
-        assertEquals(4, started().getIntExtra("itemType", 0))
+        assertEquals(4, waitStarted().getIntExtra("itemType", 0))
         home.v.layoutSearch.performClick()
-        assertEquals(SearchActivity::class.java.name, started().component!!.className)
+        assertEquals(SearchActivity::class.java.name, waitStarted().component!!.className)
     }
 
     @Test
@@ -91,7 +91,7 @@ class BrowseJobsTest : CatalogueTestBase() {
         assertEquals(3, names().size)
 
         v.hotListRv.click(2)
-        assertEquals(8, started().getIntExtra("detailId", 0))
+        assertEquals(8, waitStarted().getIntExtra("detailId", 0))
     }
 
     @Test
@@ -114,7 +114,7 @@ class BrowseJobsTest : CatalogueTestBase() {
         other.otherTitleRv.click(1)
         waitUntil { goods() == listOf("无线蓝牙耳机", "便携蓝牙音箱") }
         other.otherGoods.click(1)
-        assertEquals(2, started().getIntExtra("detailId", 0))
+        assertEquals(2, waitStarted().getIntExtra("detailId", 0))
     }
 
     /** Runs action and waits for the list to get the new adapter each reply builds. */
@@ -137,10 +137,10 @@ class BrowseJobsTest : CatalogueTestBase() {
         val children = ItemRightRvBinding.bind(classic.classicRightRv.row(0)).goodsRv
         assertEquals(listOf("手机配件", "耳机音箱"), children.rows { ItemRightGoodsBinding.bind(it).itemGoodsTitle.text.toString() })
         classic.layoutSearch.performClick()
-        assertEquals(SearchActivity::class.java.name, started().component!!.className)
+        assertEquals(SearchActivity::class.java.name, waitStarted().component!!.className)
 
         ItemRightRvBinding.bind(classic.classicRightRv.row(0)).goodsRv.click(1)
-        val intent = started()
+        val intent = waitStarted()
         assertEquals(12, intent.getIntExtra("cid", 0))
         val search = start<GoodsSearchActivity>(intent)
         val v = search.v
@@ -167,7 +167,7 @@ class BrowseJobsTest : CatalogueTestBase() {
         assertEquals(1, v.goodsSearchRv.itemDecorationCount)
 
         v.goodsSearchRv.click(0)
-        assertEquals(1, started().getIntExtra("detailId", 0))
+        assertEquals(1, waitStarted().getIntExtra("detailId", 0))
     }
 
     @Test
@@ -183,6 +183,6 @@ class BrowseJobsTest : CatalogueTestBase() {
         v.searchRe.autoLoadMore()
         waitToast("没有更多数据~")
         v.searchRv.click(1)
-        assertEquals(2, started().getIntExtra("detailId", 0))
+        assertEquals(2, waitStarted().getIntExtra("detailId", 0))
     }
 }

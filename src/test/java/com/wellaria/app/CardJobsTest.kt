@@ -9,7 +9,6 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.google.gson.JsonParser
 import com.lxj.xpopup.core.BasePopupView
 import com.wellaria.lib_public.view.BadgeImageView
 import com.wellaria.module_mine.R
@@ -39,7 +38,7 @@ class CardJobsTest : JobTestBase() {
     @Test
     fun myEquityCardsShowEachBucketAndOpenTheirScreens() {
         loginDemo()
-        val mine = JsonParser.parseString(api("api/ad/front/equity/card/mine", DEMO_TOKEN)).asJsonObject
+        val mine = api("api/ad/front/equity/card/mine", DEMO_TOKEN).asJsonObject
         val c = myCards().get()
         assertEquals("${mine["available"]}(张)", c.v.tvTotalNum.text.toString())
         assertEquals(listOf("integralPoolPledgeIngQuantity", "invitePledgeIngQuantity", "releasePledgeIngQuantity").map { "${mine[it]}" },

@@ -1,15 +1,10 @@
 package com.wellaria.app
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonElement
-import com.google.gson.JsonParser
-import com.pellatra.lib_base.menu.MMKVDataTypeMenu
-import com.pellatra.lib_base.utils.MMKVUtil
 import com.wellaria.app.activity.MainActivity
 import com.wellaria.module_car.CarFragment
 import com.wellaria.module_car.R
@@ -21,44 +16,12 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
-import kotlin.random.Random
-
-/** Calls the stand-in server directly to set up a test's own data; body != null makes it a POST. */
-fun ServerTestBase.api(token: String, path: String, body: String? = null): JsonElement? {
-    val c = URL(ServerTestBase.server.baseUrl() + path).openConnection() as HttpURLConnection
-    c.setRequestProperty("token", token)
-    if (body != null) {
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write(body.toByteArray()) }
-    }
-    val r = JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
-    check(r["code"].asInt == 200) { "$path: $r" }
-    return r["data"]
-}
 
 /** A new user through the app's login endpoints (SMS code read from the server); returns the token, saved as the app saves it. */
-fun ServerTestBase.freshUser(): String {
-    val phone = "135" + (1..8).joinToString("") { Random.nextInt(10).toString() }
-    api("", "api/front/sms/send/0/$phone")
-    val code = ServerTestBase.server.lastSmsCode(phone)
-    val token = api("", "api/front/login/mobile", """{"account":"$phone","captcha":"$code"}""")!!.asJsonObject["token"].asString
-    MMKVUtil.saveValue(MMKVDataTypeMenu.STRING.toString(), "user_entity", token)
-    return token
-}
+fun ServerTestBase.freshUser(): String = newUser().second.also { useToken(it) }
 
 fun ServerTestBase.toCart(token: String, productId: Int, skuId: Int, num: Int) =
-    api(token, "api/front/cart/save?cartNum=$num&isNew=false&productId=$productId&productAttrUnique=$skuId", "")
-
-/** The next activity started; ARouter starts it after its interceptors ran on another thread. */
-fun ServerTestBase.waitStarted(): Intent {
-    var next: Intent? = null
-    waitUntil { next = nextStarted(); next != null }
-    return next!!
-}
+    api("api/front/cart/save?cartNum=$num&isNew=false&productId=$productId&productAttrUnique=$skuId", token, "")
 
 /** Opens the Cart tab of a new MainActivity and waits for its rows. */
 fun ServerTestBase.openCart(rowCount: Int): CarFragment {
@@ -131,17 +94,17 @@ class CartJobsTest : ServerTestBase() {
         row.click(R.id.iv_edit_subtract)
         assertEquals("1", row.text(R.id.tv_edit_buy_number))
         row.click(R.id.iv_edit_add)
-        waitUntil { api(user, "api/front/cart/count")!!.asJsonObject["count"].asInt == 2 }
+        waitUntil { api("api/front/cart/count", user).asJsonObject["count"].asInt == 2 }
         row.click(R.id.iv_edit_add)
         assertEquals("3", row.text(R.id.tv_edit_buy_number))
-        waitUntil { api(user, "api/front/cart/count")!!.asJsonObject["count"].asInt == 3 }
+        waitUntil { api("api/front/cart/count", user).asJsonObject["count"].asInt == 3 }
         assertEquals("3", openCart(1).v.carRv.rowAt(0).text(R.id.tv_edit_buy_number))
     }
 
     @Test
     fun quantityAboveStockIsRefusedByTheServer() { // J18, the server keeps stock
         val user = freshUser()
-        val stock = api(user, "api/front/product/detail/5")!!.asJsonObject["productValue"].asJsonObject
+        val stock = api("api/front/product/detail/5", user).asJsonObject["productValue"].asJsonObject
             .entrySet().first { it.value.asJsonObject["id"].asInt == 501 }.value.asJsonObject["stock"].asInt
         toCart(user, 5, 501, stock)
         openCart(1).v.carRv.rowAt(0).click(R.id.iv_edit_add)

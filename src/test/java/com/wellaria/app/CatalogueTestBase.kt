@@ -1,15 +1,9 @@
 package com.wellaria.app
 
-import android.content.Intent
 import android.view.View
 import android.view.View.MeasureSpec
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
-import com.google.gson.JsonParser
-import com.pellatra.lib_base.menu.MMKVDataTypeMenu
-import com.pellatra.lib_base.utils.MMKVUtil
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Before
 
 /** List and navigation helpers shared by the browsing and goods-detail job tests. */
@@ -38,31 +32,4 @@ abstract class CatalogueTestBase : ServerTestBase() {
     fun <T> RecyclerView.rows(read: (View) -> T): List<T> = (0 until (adapter?.itemCount ?: 0)).map { read(row(it)) }
 
     fun RecyclerView.click(position: Int) = row(position).performClick()
-
-    /** The next activity the app starts, waiting for it. */
-    fun started(): Intent {
-        var next: Intent? = null
-        waitUntil { next = nextStarted(); next != null }
-        return next!!
-    }
-
-    /** Signs a new phone user in through the SMS and login endpoints and saves the token as the login does. */
-    fun loginNewUser() {
-        val phone = "166" + (10000000..99999999).random()
-        call("GET", "api/front/sms/send/0/$phone", null)
-        val reply = call("POST", "api/front/login/mobile", """{"account":"$phone","captcha":"${server.lastSmsCode(phone)}"}""")
-        val token = JsonParser.parseString(reply).asJsonObject["data"].asJsonObject["token"].asString
-        MMKVUtil.saveValue(MMKVDataTypeMenu.STRING.toString(), "user_entity", token)
-    }
-
-    private fun call(method: String, path: String, body: String?): String {
-        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        if (body != null) {
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return c.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
-    }
 }

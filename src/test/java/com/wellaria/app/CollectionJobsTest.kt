@@ -13,8 +13,8 @@ class CollectionJobsTest : ServerTestBase() {
     @Test
     fun myCollectionsListUncollectAndOpenGoods() { // J33
         val user = freshUser()
-        api(user, "api/front/collect/add", """{"id":"2","category":"store"}""")
-        api(user, "api/front/collect/add", """{"id":"3","category":"store"}""")
+        api("api/front/collect/add", user, """{"id":"2","category":"store"}""")
+        api("api/front/collect/add", user, """{"id":"3","category":"store"}""")
         val screen = start<MyCollectionActivity>()
         val rv = screen.v.collectionRv
         waitUntil { rv.adapter?.itemCount == 2 }

@@ -82,7 +82,7 @@ class DetailJobsTest : CatalogueTestBase() {
 
     @Test
     fun addToCartShowsInTheCartTab() {
-        loginNewUser()
+        freshUser()
         val screen = detail(2)
         waitUntil { screen.v.recyclerView.adapter != null }
         screen.v.btnJustAddCar.performClick()
@@ -110,13 +110,13 @@ class DetailJobsTest : CatalogueTestBase() {
 
         // a cart row opens the goods through the router and MMKV "detail_id"
         cart.click(0)
-        val again = start<GoodsDetailActivity>(started())
+        val again = start<GoodsDetailActivity>(waitStarted())
         assertEquals("便携蓝牙音箱", again.nameRow().detailName.text.toString())
     }
 
     @Test
     fun collectAndUncollectShowInMyCollections() {
-        loginNewUser()
+        freshUser()
         for (id in listOf(5, 7)) {
             val screen = detail(id)
             waitUntil { screen.v.recyclerView.adapter != null }
@@ -131,7 +131,7 @@ class DetailJobsTest : CatalogueTestBase() {
         assertEquals(setOf("碎花连衣裙", "高山乌龙茶"), names().toSet())
 
         mine.v.collectionRv.click(names().indexOf("碎花连衣裙"))
-        val screen = start<GoodsDetailActivity>(started())
+        val screen = start<GoodsDetailActivity>(waitStarted())
         assertEquals("碎花连衣裙", screen.nameRow().detailName.text.toString())
         assertTrue(screen.v.imgCollection.isSelected)
         screen.v.btnAddCollection.performClick()
@@ -154,7 +154,7 @@ class DetailJobsTest : CatalogueTestBase() {
         g.choose(0, 1)
         g.ivEditAdd.performClick()
         g.btnToBuy.performClick()
-        val next = started()
+        val next = waitStarted()
         assertEquals(JustByActivity::class.java.name, next.component!!.className)
         val order = start<JustByActivity>(next).v
         assertEquals("每日坚果礼盒", order.goodsName.text.toString())

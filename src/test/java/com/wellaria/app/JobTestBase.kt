@@ -6,44 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonParser
 import com.lxj.xpopup.core.BasePopupView
-import com.pellatra.lib_base.menu.MMKVDataTypeMenu
-import com.pellatra.lib_base.utils.MMKVUtil
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.LocalDate
 
 /** Small helpers shared by the integral, card and balance job tests. */
 abstract class JobTestBase : ServerTestBase() {
-
-    /** Calls the stand-in server as the given user (setup only) and returns the reply's data as JSON text. */
-    fun api(path: String, token: String? = null, body: String? = null): String {
-        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        if (token != null) c.setRequestProperty("token", token)
-        if (body != null) {
-            c.requestMethod = "POST"
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        val reply = JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject
-        check(reply["code"].asInt == 200) { "$path: ${reply["msg"]}" }
-        return reply["data"].toString()
-    }
-
-    /** Makes a new user through the SMS login endpoints and returns (phone, token). */
-    fun newUser(): Pair<String, String> {
-        val phone = "166" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
-        api("api/front/sms/send/0/$phone")
-        val data = api("api/front/login/mobile", body = """{"account":"$phone","captcha":"${server.lastSmsCode(phone)}"}""")
-        return phone to JsonParser.parseString(data).asJsonObject["token"].asString
-    }
 
     /** The date n days ago, as the server writes it. */
     fun day(n: Long) = LocalDate.now().minusDays(n).toString()
@@ -57,7 +29,6 @@ abstract class JobTestBase : ServerTestBase() {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(monthsBack)
     }
 
-    fun useToken(token: String) = MMKVUtil.saveValue(MMKVDataTypeMenu.STRING.toString(), "user_entity", token)
 
     inline fun <reified A : Activity> controller(intent: Intent? = null): ActivityController<A> =
         Robolectric.buildActivity(A::class.java, intent).setup()

@@ -33,8 +33,8 @@ class PayJobsTest : ServerTestBase() {
             goodeGuideId = skuId)))
     }
 
-    private fun addAddress(token: String, name: String, phone: String, isDefault: Boolean) = api(token,
-        "api/front/address/edit", """{"realName":"$name","phone":"$phone","detail":"文一路${phone}号","isDefault":$isDefault,
+    private fun addAddress(token: String, name: String, phone: String, isDefault: Boolean) = api(
+        "api/front/address/edit", token, """{"realName":"$name","phone":"$phone","detail":"文一路${phone}号","isDefault":$isDefault,
         "address":{"province":"浙江省","city":"杭州市","district":"西湖区","cityId":330100}}""")
 
     private fun JustByActivity.ready() = waitUntil {
@@ -71,7 +71,7 @@ class PayJobsTest : ServerTestBase() {
         toCart(DEMO_TOKEN, 8, 801, 1)
         val before = balance()
         val paid = paidOrders()
-        val car = openCart(api(DEMO_TOKEN, "api/front/cart/list?page=1&limit=5")!!.asJsonObject["list"].asJsonArray.size())
+        val car = openCart(api("api/front/cart/list?page=1&limit=5", DEMO_TOKEN).asJsonObject["list"].asJsonArray.size())
         car.v.carRv.row("硅胶手机壳").click(com.wellaria.module_car.R.id.iv_select)
         car.v.btnBuy.performClick()
         val just = start<JustByActivity>(waitStarted())

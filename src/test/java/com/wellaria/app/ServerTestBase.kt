@@ -3,6 +3,8 @@ package com.wellaria.app
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
 import com.alibaba.android.arouter.launcher.ARouter
 import com.pellatra.lib_base.menu.MMKVDataTypeMenu
 import com.pellatra.lib_base.utils.LoadingUtil
@@ -15,6 +17,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.ShopServer
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * Runs the app's real screens under Robolectric against one stand-in server per test run (the Retrofit
@@ -42,8 +46,33 @@ abstract class ServerTestBase {
     @After
     fun closeLoading() = LoadingUtil.closeLoadingDialog()
 
-    /** Saves the demo user's token as the login does. */
-    fun loginDemo() = MMKVUtil.saveValue(MMKVDataTypeMenu.STRING.toString(), "user_entity", DEMO_TOKEN)
+    /** Saves the token as the login does. */
+    fun useToken(token: String) = MMKVUtil.saveValue(MMKVDataTypeMenu.STRING.toString(), "user_entity", token)
+
+    fun loginDemo() = useToken(DEMO_TOKEN)
+
+    /** Calls the stand-in server directly to set up a test's own data (body != null makes it a POST); the reply's data. */
+    fun api(path: String, token: String? = null, body: String? = null): JsonElement {
+        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        if (token != null) c.setRequestProperty("token", token)
+        if (body != null) {
+            c.requestMethod = "POST"
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        val reply = JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject
+        check(reply["code"].asInt == 200) { "$path: ${reply["msg"]}" }
+        return reply["data"]
+    }
+
+    /** Makes a new user through the SMS login endpoints and returns (phone, token). */
+    fun newUser(): Pair<String, String> {
+        val phone = "166" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
+        api("api/front/sms/send/0/$phone")
+        val data = api("api/front/login/mobile", body = """{"account":"$phone","captcha":"${server.lastSmsCode(phone)}"}""")
+        return phone to data.asJsonObject["token"].asString
+    }
 
     /** Runs the main looper until cond holds (server replies arrive on OkHttp threads). */
     fun waitUntil(timeoutMs: Long = 10000, cond: () -> Boolean) {
@@ -66,4 +95,11 @@ abstract class ServerTestBase {
 
     /** The next activity started, by the app or by ARouter from the application. */
     fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** The next activity started, waiting for it: ARouter starts it after its interceptors ran on another thread. */
+    fun waitStarted(): Intent {
+        var next: Intent? = null
+        waitUntil { next = nextStarted(); next != null }
+        return next!!
+    }
 }
