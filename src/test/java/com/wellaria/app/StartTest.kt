@@ -16,18 +16,16 @@ class StartTest : ServerTestBase() {
     @Test
     fun splashOpensLoginWithoutToken() {
         start<SplashActivity>()
-        var next = nextStarted()
-        waitUntil { next = next ?: nextStarted(); next != null }
-        assertEquals(LoginActivity::class.java.name, next!!.component!!.className)
+        val next = waitStarted()
+        assertEquals(LoginActivity::class.java.name, next.component!!.className)
     }
 
     @Test
     fun splashOpensMainWithHomeTabWhenLoggedIn() {
         loginDemo()
         start<SplashActivity>()
-        var next = nextStarted()
-        waitUntil { next = next ?: nextStarted(); next != null }
-        assertEquals(MainActivity::class.java.name, next!!.component!!.className)
+        val next = waitStarted()
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
         val main = start<MainActivity>(next)
         val shown = main.supportFragmentManager.fragments.filter { it.isVisible }
         assertTrue(shown.any { it is HomeFragment })
