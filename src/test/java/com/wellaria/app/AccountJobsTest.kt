@@ -71,23 +71,23 @@ class AccountJobsTest : ServerTestBase() {
     private fun logInOnScreen(phone: String): LoginActivity {
         val login = start<LoginActivity>()
         login.v.editPhone.setText(phone)
-        login.v.btnGetCode.performClick()
+        tap(login.v.btnGetCode)
         waitUntil { login.vm.code.value != null } // the code is sent
         assertTrue(login.v.btnGetCode.text.endsWith("s重新获取"))
         assertFalse(login.v.btnGetCode.isClickable)
         login.v.editCode.setText(server.lastSmsCode(phone))
-        login.v.btnLogin.performClick()
+        tap(login.v.btnLogin)
         assertTrue(toasted("请先阅读并勾选用户协议及隐私政策"))
-        login.v.btnCheck.performClick()
+        tap(login.v.btnCheck)
         assertTrue(Manifest.permission.CALL_PHONE in shadowOf(login).lastRequestedPermission.requestedPermissions)
-        login.v.btnLogin.performClick()
+        tap(login.v.btnLogin)
         return login
     }
 
     /** MainActivity with the Mine tab shown, once the user's data has arrived. */
     private fun mineTab(): MineFragment {
         val main = start<MainActivity>()
-        main.v.tabMine.performClick()
+        tap(main.v.tabMine)
         waitUntil { main.supportFragmentManager.fragments.any { it is MineFragment && it.isVisible } }
         val mine = main.supportFragmentManager.fragments.first { it is MineFragment } as MineFragment
         waitUntil { mine.v.userId.text.isNotEmpty() }
@@ -98,9 +98,9 @@ class AccountJobsTest : ServerTestBase() {
     fun j2LogInWithPhoneAndSmsCodeNewUserGoesToInvitation() {
         val login = start<LoginActivity>()
         login.v.editPhone.setText("1380000")
-        login.v.btnGetCode.performClick()
+        tap(login.v.btnGetCode)
         assertTrue(toasted("请输入正确的手机号"))
-        login.v.tvSpan.performClick()
+        tap(login.v.tvSpan)
         started(UserGuideActivity::class.java)
 
         val phone = freshPhone()
@@ -121,10 +121,10 @@ class AccountJobsTest : ServerTestBase() {
     fun j3BindInviterAfterLogin() {
         logInOnScreen(freshPhone())
         val screen = start<InvitationCodeActivity>(started(InvitationCodeActivity::class.java))
-        screen.v.btnLogin.performClick()
+        tap(screen.v.btnLogin)
         assertTrue(toasted("邀请码不能为空"))
         screen.v.editCode.setText("NEW003")
-        screen.v.btnLogin.performClick()
+        tap(screen.v.btnLogin)
         waitToast("绑定成功")
         started(MainActivity::class.java)
         assertTrue(screen.isFinishing)
@@ -136,12 +136,12 @@ class AccountJobsTest : ServerTestBase() {
         freshUser()
         val mine = mineTab()
         waitUntil { mine.v.btnInviCode.visibility == View.VISIBLE }
-        mine.v.btnInviCode.performClick()
+        tap(mine.v.btnInviCode)
         val intent = started(InvitationCodeActivity::class.java)
         assertEquals("mine", intent.getStringExtra("intentType"))
         val screen = start<InvitationCodeActivity>(intent)
         screen.v.editCode.setText("NEW003")
-        screen.v.btnLogin.performClick()
+        tap(screen.v.btnLogin)
         waitToast("绑定成功")
         assertTrue(screen.isFinishing)
         waitUntil { mine.v.btnInviCode.visibility == View.GONE }
@@ -169,7 +169,7 @@ class AccountJobsTest : ServerTestBase() {
         val orderEntries = listOf(mine.v.btnLookAll to 0, mine.v.btnToPay to 0, mine.v.btnToBeDelivered to 1,
             mine.v.btnToBeReceived to 2, mine.v.btnRefund to 3)
         for ((entry, index) in orderEntries) {
-            entry.performClick()
+            tap(entry)
             assertEquals(index, started(OrderActivity::class.java).getIntExtra("indexId", -1))
         }
         val entries = listOf(mine.v.btnYue to YuEActivity::class.java, mine.v.btnIntegral to IntergralActivity::class.java,
@@ -177,7 +177,7 @@ class AccountJobsTest : ServerTestBase() {
             mine.v.btnCell to IntegralPondActivity::class.java, mine.v.btnTaskCenter to MissionCenterActivity::class.java,
             mine.v.btnService to ServiceActivity::class.java, mine.v.btnMyCard to MyCardActivity::class.java)
         for ((entry, screen) in entries) {
-            entry.performClick()
+            tap(entry)
             started(screen)
         }
     }
@@ -186,7 +186,7 @@ class AccountJobsTest : ServerTestBase() {
     fun j5LogOut() {
         val token = freshUser()
         val mine = mineTab()
-        mine.v.mineToolbar.findViewById<View>(com.pellatra.lib_base.R.id.tvRight).performClick()
+        tap(mine.v.mineToolbar.findViewById<View>(com.pellatra.lib_base.R.id.tvRight))
         waitToast("退出成功")
         assertEquals("", savedToken())
         waitToast("请先登录")
@@ -196,14 +196,14 @@ class AccountJobsTest : ServerTestBase() {
     @Test
     fun j6ContactCustomerService() {
         val denied = start<ServiceActivity>()
-        denied.v.btnToPhone.performClick()
+        tap(denied.v.btnToPhone)
         assertEquals(Manifest.permission.CALL_PHONE, shadowOf(denied).lastRequestedPermission.requestedPermissions[0])
         denied.onRequestPermissionsResult(1024, arrayOf(Manifest.permission.CALL_PHONE), intArrayOf(PackageManager.PERMISSION_DENIED))
         assertTrue(toasted("请先给予权限"))
 
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
         val service = start<ServiceActivity>()
-        service.v.btnToPhone.performClick()
+        tap(service.v.btnToPhone)
         val dial = shadowOf(service).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals(Uri.parse("tel:\$00000000000"), dial.data)

@@ -79,9 +79,9 @@ class AddressJobsTest : ServerTestBase() {
         assertTrue(waitRow(rv, R.id.item_name_phone, "乙  13912345678").findViewById<View>(R.id.img_default).shows(R.drawable.unselect))
         assertEquals("广东省  深圳市  南山区  科技园路2号", text(row(rv, R.id.item_name_phone, "乙  13912345678")!!, R.id.item_address))
 
-        row(rv, R.id.item_name_phone, "乙  13912345678")!!.findViewById<View>(R.id.btn_default).performClick()
+        tap(row(rv, R.id.item_name_phone, "乙  13912345678")!!.findViewById<View>(R.id.btn_default))
         waitToast("设置成功")
-        row(rv, R.id.item_name_phone, "甲  13912345678")!!.findViewById<View>(R.id.btn_delete).performClick()
+        tap(row(rv, R.id.item_name_phone, "甲  13912345678")!!.findViewById<View>(R.id.btn_delete))
         waitToast("删除成功")
         waitUntil { rv.adapter!!.itemCount == 1 }
 
@@ -89,7 +89,7 @@ class AddressJobsTest : ServerTestBase() {
         assertTrue(waitRow(again.v.addressListRv, R.id.item_name_phone, "乙  13912345678").findViewById<View>(R.id.img_default).shows(R.drawable.select))
         assertEquals(1, again.v.addressListRv.adapter!!.itemCount)
 
-        row(again.v.addressListRv, R.id.item_name_phone, "乙  13912345678")!!.findViewById<View>(R.id.btn_update).performClick()
+        tap(row(again.v.addressListRv, R.id.item_name_phone, "乙  13912345678")!!.findViewById<View>(R.id.btn_update))
         val edit = nextStarted()!!
         assertEquals(AddNewAddressActivity::class.java.name, edit.component!!.className)
         assertTrue(edit.getBooleanExtra("isUpdate", false))
@@ -105,36 +105,36 @@ class AddressJobsTest : ServerTestBase() {
 
         add.v.editPhone.setText("13912345678")
         add.v.editDetail.setText("文三路1号")
-        add.v.btnSave.performClick()
+        tap(add.v.btnSave)
         assertTrue(toasted("地址填写不正确"))
 
-        add.v.btnChooseAddress.performClick()
+        tap(add.v.btnChooseAddress)
         val picker = add.dialogItemSelect!!
         assertTrue(picker.isShowing)
         picker.contentView.findViewById<WheelView>(R.id.wheelViewProvince).pickLast()
         picker.contentView.findViewById<WheelView>(R.id.wheelViewCity).pickLast()
-        picker.contentView.findViewById<View>(R.id.btnConfirm).performClick()
+        tap(picker.contentView.findViewById<View>(R.id.btnConfirm))
         assertEquals("浙江省宁波市海曙区", add.v.tvAddress.text)
 
         add.v.editName.setText("丙")
         add.v.editPhone.setText("1391234")
         ShadowToast.reset()
-        add.v.btnSave.performClick()
+        tap(add.v.btnSave)
         assertTrue(toasted("地址填写不正确"))
         add.v.editPhone.setText("13912345678")
-        add.v.btnSave.performClick()
+        tap(add.v.btnSave)
         waitToast("添加成功")
         assertTrue(add.isFinishing)
 
         val page = start<MyAddressActivity>()
         val row = waitRow(page.v.addressListRv, R.id.item_name_phone, "丙  13912345678")
         assertEquals("浙江省  宁波市  海曙区  文三路1号", text(row, R.id.item_address))
-        row.findViewById<View>(R.id.btn_update).performClick()
+        tap(row.findViewById<View>(R.id.btn_update))
         val edit = start<AddNewAddressActivity>(nextStarted())
         assertTrue(edit.v.btnSetDefault.shows(R.drawable.select))
         edit.v.editDetail.setText("文三路2号")
         ShadowLog.clear()
-        edit.v.btnSave.performClick()
+        tap(edit.v.btnSave)
         waitToast("添加成功")
         val sent = ShadowLog.getLogsForTag("requestTAG").single().msg
         assertTrue(sent, sent.contains("\"cityId\":330200") && sent.contains("\"isDefault\":true"))
@@ -147,15 +147,15 @@ class AddressJobsTest : ServerTestBase() {
         val add = start<AddNewAddressActivity>()
         waitUntil { add.dialogItemSelect != null }
         val picker = add.dialogItemSelect!!
-        add.v.btnChooseAddress.performClick()
+        tap(add.v.btnChooseAddress)
         picker.contentView.findViewById<WheelView>(R.id.wheelViewProvince).pickLast()
         picker.contentView.findViewById<WheelView>(R.id.wheelViewCity).pickLast()
-        picker.contentView.findViewById<View>(R.id.btnConfirm).performClick()
+        tap(picker.contentView.findViewById<View>(R.id.btnConfirm))
         assertEquals("浙江省宁波市海曙区", add.v.tvAddress.text)
 
-        add.v.btnChooseAddress.performClick()
+        tap(add.v.btnChooseAddress)
         assertEquals(2, picker.contentView.findViewById<WheelView>(R.id.wheelViewProvince).adapter.itemsCount)
-        picker.contentView.findViewById<View>(R.id.btnConfirm).performClick()
+        tap(picker.contentView.findViewById<View>(R.id.btnConfirm))
         assertEquals("广东省广州市天河区", add.v.tvAddress.text)
     }
 
@@ -170,14 +170,14 @@ class AddressJobsTest : ServerTestBase() {
         waitUntil { buy.vm.addressList.value != null && buy.v.layoutBottom.visibility == View.VISIBLE &&
                 buy.v.tvNamePhone.text == "甲   13912345678" }
 
-        buy.v.btnChooseAddress.performClick()
+        tap(buy.v.btnChooseAddress)
         val rv = buy.findViewById<RecyclerView>(R.id.choose_address_rv)
         waitRow(rv, R.id.user_name, "甲")
-        waitRow(rv, R.id.user_name, "乙").performClick()
+        tap(waitRow(rv, R.id.user_name, "乙"))
         assertEquals("乙   13912345678", buy.v.tvNamePhone.text)
         assertEquals("广东省深圳市南山区科技园路2号", buy.v.tvAddress.text)
 
-        buy.v.btnJustBuy.performClick()
+        tap(buy.v.btnJustBuy)
         var orderId = ""
         waitUntil { orderId = MMKVUtil.getValue(MMKVDataTypeMenu.STRING.toString(), "ALI_ORDER_IF"); orderId.isNotEmpty() }
         val detail = start<ToBePaidDetailActivity>(Intent().putExtra("detailId", orderId))

@@ -40,7 +40,7 @@ class BalanceJobsTest : JobTestBase() {
     /** Opens the bank picker of the add-card screen and picks the bank. */
     private fun pickBank(a: AddBankCardActivity, bank: String) {
         waitUntil { a.v.btnOpenBank.hasOnClickListeners() }
-        a.v.btnOpenBank.performClick()
+        tap(a.v.btnOpenBank)
         val banks = popup(a).findViewById<RecyclerView>(R.id.choose_bank_rv)
         assertEquals(listOf("中国工商银行", "中国建设银行", "招商银行"), rows(banks))
         clickRow(banks, bank)
@@ -70,22 +70,22 @@ class BalanceJobsTest : JobTestBase() {
         val yue = controller<YuEActivity>()
         waitUntil { yue.get().v.tvMoney.text.isNotEmpty() }
         val balance = balanceOf(yue.get())
-        yue.get().v.btnTixian.performClick()
+        tap(yue.get().v.btnTixian)
         val w = start<WithdrawalActivity>(startedNext<WithdrawalActivity>())
         waitUntil { channels(w).size == 3 && w.v.tvTrueMoney.text.isNotEmpty() }
         assertEquals(listOf("支付宝", "银行卡", "微信"), channels(w))
         assertEquals("可提现金额:￥$balance", w.v.tvTrueMoney.text.toString())
         w.v.editMoney.setText("1")
-        w.v.btnWithDrawal.performClick()
+        tap(w.v.btnWithDrawal)
         assertTrue(toasted("请选择提现类型"))
         chooseAlipay(w, bound = false)
         val account = channels(w)[0].removePrefix("支付宝 ")
-        w.v.btnWithDrawal.performClick()
+        tap(w.v.btnWithDrawal)
         assertTrue(popupTexts(w).containsAll(listOf("￥1", account)))
         clickInPopup(w, R.id.btn_interest)
         waitUntil { w.isFinishing }
 
-        yue.get().v.btnTixian.performClick()
+        tap(yue.get().v.btnTixian)
         val bank = controller<WithdrawalActivity>(startedNext<WithdrawalActivity>())
         val b = bank.get()
         clickRow(b.v.withDrawal, "银行卡")
@@ -95,7 +95,7 @@ class BalanceJobsTest : JobTestBase() {
         bank.pause().resume()
         assertEquals("银行卡 中国工商银行(0123)", channels(b)[1])
         b.v.editMoney.setText("2")
-        b.v.btnWithDrawal.performClick()
+        tap(b.v.btnWithDrawal)
         assertTrue(popupTexts(b).containsAll(listOf("￥2", "中国工商银行(0123)")))
         clickInPopup(b, R.id.btn_interest)
         waitUntil { b.isFinishing }
@@ -153,15 +153,15 @@ class BalanceJobsTest : JobTestBase() {
     fun addBankCard() {
         useToken(newUser().second)
         val choose = controller<ChooseBankCardActivity>()
-        choose.get().v.btnAddBankCard.performClick()
+        tap(choose.get().v.btnAddBankCard)
         val a = start<AddBankCardActivity>(startedNext<AddBankCardActivity>())
-        a.v.btnConfirm.performClick()
+        tap(a.v.btnConfirm)
         assertTrue(toasted("请选择开户行"))
         pickBank(a, "中国建设银行")
         fill(a, "6217000000000000129", "13812345678", "11010519491231002X")
-        a.v.btnGetCode.performClick()
+        tap(a.v.btnGetCode)
         waitUntil { a.v.btnGetCode.text.endsWith("s重新获取") }
-        a.v.btnConfirm.performClick()
+        tap(a.v.btnConfirm)
         waitToast("绑定成功")
         assertTrue(a.isFinishing)
         choose.pause().resume()
@@ -180,7 +180,7 @@ class BalanceJobsTest : JobTestBase() {
             listOf("6228480012345678903", "13812345678", "11010519491231002x") to "绑定成功",
         )) {
             fill(a, values[0], values[1], values[2])
-            a.v.btnConfirm.performClick()
+            tap(a.v.btnConfirm)
             waitToast(message)
         }
     }

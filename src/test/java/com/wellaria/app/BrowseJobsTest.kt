@@ -67,7 +67,7 @@ class BrowseJobsTest : CatalogueTestBase() {
         assertEquals(3, detail.getIntExtra("detailId", 0))
         banner.hotRv.click(3)
         assertEquals(4, waitStarted().getIntExtra("itemType", 0))
-        home.v.layoutSearch.performClick()
+        tap(home.v.layoutSearch)
         assertEquals(SearchActivity::class.java.name, waitStarted().component!!.className)
     }
 
@@ -99,7 +99,7 @@ class BrowseJobsTest : CatalogueTestBase() {
         val main = start<MainActivity>()
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         waitUntil { home.v.homeTab.tabCount == 4 }
-        home.v.homeTab.getTabAt(1)!!.view.performClick()
+        tap(home.v.homeTab.getTabAt(1)!!.view)
         val other = main.supportFragmentManager.fragments.filterIsInstance<HomeOtherFragment>()
             .single { it.requireArguments().getInt("selectedId") == 1 }.v
         val goods = { other.otherGoods.rows { ItemHotGoodsBinding.bind(it).itemGoodsTitle.text.toString() } }
@@ -127,7 +127,7 @@ class BrowseJobsTest : CatalogueTestBase() {
     @Test
     fun categoriesTabShowsTreeAndSubCategoryGoodsWithSortAndFilter() {
         val main = start<MainActivity>()
-        main.v.tabClassic.performClick()
+        tap(main.v.tabClassic)
         waitUntil { main.supportFragmentManager.fragments.any { it is ClassicFragment } }
         val classic = main.supportFragmentManager.fragments.filterIsInstance<ClassicFragment>().single().v
         waitUntil { classic.classicRightRv.adapter?.itemCount == 3 }
@@ -136,7 +136,7 @@ class BrowseJobsTest : CatalogueTestBase() {
         assertEquals(tops, classic.classicRightRv.rows { ItemRightRvBinding.bind(it).itemTitle.text.toString() })
         val children = ItemRightRvBinding.bind(classic.classicRightRv.row(0)).goodsRv
         assertEquals(listOf("手机配件", "耳机音箱"), children.rows { ItemRightGoodsBinding.bind(it).itemGoodsTitle.text.toString() })
-        classic.layoutSearch.performClick()
+        tap(classic.layoutSearch)
         assertEquals(SearchActivity::class.java.name, waitStarted().component!!.className)
 
         ItemRightRvBinding.bind(classic.classicRightRv.row(0)).goodsRv.click(1)
@@ -147,19 +147,19 @@ class BrowseJobsTest : CatalogueTestBase() {
         assertEquals("耳机音箱", v.tvNewGoods.text.toString())
         val names = { v.goodsSearchRv.rows { ItemGoodsSearchBinding.bind(it).itemGoodsTitle.text.toString() } }
         waitUntil { names() == listOf("无线蓝牙耳机", "便携蓝牙音箱") }
-        v.goodsSearchRv.reload { v.tvPrice.performClick() }
+        v.goodsSearchRv.reload { tap(v.tvPrice) }
         assertEquals(listOf("便携蓝牙音箱", "无线蓝牙耳机"), names())
-        v.goodsSearchRv.reload { v.tvPrice.performClick() }
+        v.goodsSearchRv.reload { tap(v.tvPrice) }
         assertEquals(listOf("无线蓝牙耳机", "便携蓝牙音箱"), names())
-        v.goodsSearchRv.reload { v.tvSales.performClick() }
+        v.goodsSearchRv.reload { tap(v.tvSales) }
         assertEquals(listOf("无线蓝牙耳机", "便携蓝牙音箱"), names())
-        v.goodsSearchRv.reload { v.tvSales.performClick() }
+        v.goodsSearchRv.reload { tap(v.tvSales) }
         assertEquals(listOf("便携蓝牙音箱", "无线蓝牙耳机"), names())
-        v.goodsSearchRv.reload { v.tvNew.performClick() }
+        v.goodsSearchRv.reload { tap(v.tvNew) }
         assertEquals(listOf("便携蓝牙音箱"), names())
-        v.goodsSearchRv.reload { v.tvNew.performClick() }
+        v.goodsSearchRv.reload { tap(v.tvNew) }
         v.editGoods.setText("耳机")
-        v.goodsSearchRv.reload { v.layoutMenu.performClick() }
+        v.goodsSearchRv.reload { tap(v.layoutMenu) }
         assertEquals(listOf("无线蓝牙耳机"), names())
         v.goodsSearchRe.autoLoadMore()
         waitUntil { v.toBottom.text.toString() == "已全部加载" }
@@ -174,10 +174,10 @@ class BrowseJobsTest : CatalogueTestBase() {
     fun searchFindsGoodsByKeyword() {
         val search = start<SearchActivity>()
         val v = search.v
-        v.btnLayoutManager.performClick()
+        tap(v.btnLayoutManager)
         assertTrue(toasted("请输入商品名称"))
         v.editGoods.setText("蓝牙")
-        v.btnLayoutManager.performClick()
+        tap(v.btnLayoutManager)
         val names = { v.searchRv.rows { ItemHotListBinding.bind(it).itemName.text.toString() } }
         waitUntil { names() == listOf("无线蓝牙耳机", "便携蓝牙音箱") }
         v.searchRe.autoLoadMore()

@@ -26,7 +26,7 @@ fun ServerTestBase.toCart(token: String, productId: Int, skuId: Int, num: Int) =
 /** Opens the Cart tab of a new MainActivity and waits for its rows. */
 fun ServerTestBase.openCart(rowCount: Int): CarFragment {
     val main = start<MainActivity>()
-    main.findViewById<View>(com.wellaria.app.R.id.tab_car).performClick()
+    tap(main.findViewById<View>(com.wellaria.app.R.id.tab_car))
     waitUntil { main.supportFragmentManager.fragments.any { it is CarFragment && it.isVisible } }
     val car = main.supportFragmentManager.fragments.first { it is CarFragment } as CarFragment
     waitUntil { car.v.carRv.adapter?.itemCount == rowCount }
@@ -48,7 +48,7 @@ fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 fun RecyclerView.row(name: String, nameId: Int = R.id.tv_name) =
     rowAt((0 until adapter!!.itemCount).first { rowAt(it).text(nameId) == name })
 
-fun View.click(id: Int) = findViewById<View>(id).performClick()
+fun View.click(id: Int) = tap(findViewById<View>(id))
 
 /** Whether the row's check icon is drawn with the "select" picture. */
 fun View.drawnSelected(): Boolean = findViewById<View>(R.id.iv_select).background.constantState ==
@@ -76,11 +76,11 @@ class CartJobsTest : ServerTestBase() {
         assertEquals("全选(1)", car.v.tvTotalNum.text.toString())
         assertEquals("￥ 39.8", car.v.tvTotalPrice.text.toString())
         assertEquals(listOf("快充数据线"), rv.eachRow { if (it.drawnSelected()) it.text(R.id.tv_name) else null }.filterNotNull())
-        car.v.btnSelectedAll.performClick()
+        tap(car.v.btnSelectedAll)
         assertEquals("全选(5)", car.v.tvTotalNum.text.toString())
         assertEquals("￥ 374.8", car.v.tvTotalPrice.text.toString())
         assertTrue(rv.eachRow { it.drawnSelected() }.all { it })
-        car.v.btnSelectedAll.performClick()
+        tap(car.v.btnSelectedAll)
         assertEquals("全选(0)", car.v.tvTotalNum.text.toString())
         assertEquals("￥ 0.00", car.v.tvTotalPrice.text.toString())
         assertTrue(rv.eachRow { it.drawnSelected() }.none { it })
@@ -117,11 +117,11 @@ class CartJobsTest : ServerTestBase() {
         val user = freshUser()
         listOf(301, 601, 701).forEach { toCart(user, it / 100, it, 1) }
         val car = openCart(3)
-        car.v.btnUpdate.performClick()
+        tap(car.v.btnUpdate)
         assertEquals(View.VISIBLE, car.v.layoutDelete.visibility)
         car.v.carRv.row("快充数据线").click(R.id.iv_select)
         car.v.carRv.row("每日坚果礼盒").click(R.id.iv_select)
-        car.v.btnDelete.performClick()
+        tap(car.v.btnDelete)
         waitUntil { car.v.carRv.count() == 1 }
         assertEquals("高山乌龙茶", car.v.carRv.rowAt(0).text(R.id.tv_name))
         assertEquals("1", car.v.tvBuyNumber.text.toString())
@@ -133,9 +133,9 @@ class CartJobsTest : ServerTestBase() {
         toCart(user, 5, 502, 1)
         toCart(user, 2, 202, 1)
         val car = openCart(2)
-        car.v.btnUpdate.performClick()
+        tap(car.v.btnUpdate)
         car.v.carRv.eachRow { it.click(R.id.iv_select) }
-        car.v.btnCollection.performClick()
+        tap(car.v.btnCollection)
         waitToast("操作成功")
         assertEquals(2, car.v.carRv.count())
         val mine = start<MyCollectionActivity>()
@@ -149,13 +149,13 @@ class CartJobsTest : ServerTestBase() {
         val user = freshUser()
         listOf(302, 401, 701).forEach { toCart(user, it / 100, it, if (it == 302) 2 else 1) }
         val car = openCart(3)
-        car.v.btnBuy.performClick()
+        tap(car.v.btnBuy)
         assertTrue(toasted("请选择要结算的商品"))
         assertNull(nextStarted())
 
         car.v.carRv.row("快充数据线").click(R.id.iv_select)
         car.v.carRv.row("纯棉T恤").click(R.id.iv_select)
-        car.v.btnBuy.performClick()
+        tap(car.v.btnBuy)
         val next = waitStarted()
         assertEquals(JustByActivity::class.java.name, next.component!!.className)
         val just = start<JustByActivity>(next)

@@ -31,5 +31,5 @@ abstract class CatalogueTestBase : ServerTestBase() {
 
     fun <T> RecyclerView.rows(read: (View) -> T): List<T> = (0 until (adapter?.itemCount ?: 0)).map { read(row(it)) }
 
-    fun RecyclerView.click(position: Int) = row(position).performClick()
+    fun RecyclerView.click(position: Int) = tap(row(position))
 }

@@ -21,7 +21,7 @@ class CollectionJobsTest : ServerTestBase() {
         assertEquals(setOf("便携蓝牙音箱|￥149.0", "快充数据线|￥19.9"),
             rv.eachRow { it.text(R.id.item_name) + "|" + it.text(R.id.item_price) }.toSet())
 
-        rv.row("快充数据线", R.id.item_name).performClick()
+        tap(rv.row("快充数据线", R.id.item_name))
         assertEquals("3", MMKVUtil.getValue(MMKVDataTypeMenu.INT.toString(), "detail_id"))
         assertEquals(GoodsDetailActivity::class.java.name, waitStarted().component!!.className)
 

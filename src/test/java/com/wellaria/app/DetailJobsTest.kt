@@ -63,19 +63,19 @@ class DetailJobsTest : CatalogueTestBase() {
     @Test
     fun specDialogMatchesChosenValuesAndLimitsQuantityToStock() {
         val screen = detail(1)
-        screen.nameRow().btnChoose.performClick()
+        tap(screen.nameRow().btnChoose)
         val g = screen.guide()
         assertEquals(listOf("颜色", "版本"), g.guideRv.rows { ItemGuideListBinding.bind(it).tvGuide.text.toString() })
-        g.ivEditAdd.performClick()
+        tap(g.ivEditAdd)
         assertTrue(toasted("请先选择规格"))
         // chosen in the other order than the spec key "黑色,降噪版"
         g.choose(1, 1)
         g.choose(0, 0)
         assertEquals("￥ 199.00", g.dialogPrice.text.toString())
         val stock = g.dialogKucun.text.toString().removePrefix("库存:").toInt()
-        repeat(stock - 1) { g.ivEditAdd.performClick() }
+        repeat(stock - 1) { tap(g.ivEditAdd) }
         assertEquals("$stock", g.tvEditBuyNumber.text.toString())
-        g.ivEditAdd.performClick()
+        tap(g.ivEditAdd)
         assertTrue(toasted("已超出库存,无法继续添加"))
         assertEquals("$stock", g.tvEditBuyNumber.text.toString())
     }
@@ -85,23 +85,23 @@ class DetailJobsTest : CatalogueTestBase() {
         freshUser()
         val screen = detail(2)
         waitUntil { screen.v.recyclerView.adapter != null }
-        screen.v.btnJustAddCar.performClick()
+        tap(screen.v.btnJustAddCar)
         var g = screen.guide()
-        g.tvAddCar.performClick()
+        tap(g.tvAddCar)
         assertTrue(toasted("请选择规格"))
         g.choose(0, 0)
-        g.ivEditAdd.performClick()
-        g.tvAddCar.performClick()
+        tap(g.ivEditAdd)
+        tap(g.tvAddCar)
         waitToast("加入购物车成功")
-        screen.v.btnJustAddCar.performClick()
+        tap(screen.v.btnJustAddCar)
         g = screen.guide()
         g.choose(0, 1)
         val shown = ShadowToast.shownToastCount()
-        g.tvAddCar.performClick()
+        tap(g.tvAddCar)
         waitUntil { ShadowToast.shownToastCount() > shown }
 
         val main = start<MainActivity>()
-        main.v.tabCar.performClick()
+        tap(main.v.tabCar)
         waitUntil { main.supportFragmentManager.fragments.any { it is CarFragment } }
         val cart = main.supportFragmentManager.fragments.filterIsInstance<CarFragment>().single().v.carRv
         waitUntil { cart.adapter?.itemCount == 2 }
@@ -121,7 +121,7 @@ class DetailJobsTest : CatalogueTestBase() {
             val screen = detail(id)
             waitUntil { screen.v.recyclerView.adapter != null }
             assertFalse(screen.v.imgCollection.isSelected)
-            screen.v.btnAddCollection.performClick()
+            tap(screen.v.btnAddCollection)
             waitUntil { screen.v.imgCollection.isSelected }
         }
         assertTrue(toasted("收藏成功"))
@@ -134,7 +134,7 @@ class DetailJobsTest : CatalogueTestBase() {
         val screen = start<GoodsDetailActivity>(waitStarted())
         assertEquals("碎花连衣裙", screen.nameRow().detailName.text.toString())
         assertTrue(screen.v.imgCollection.isSelected)
-        screen.v.btnAddCollection.performClick()
+        tap(screen.v.btnAddCollection)
         waitToast("已取消收藏")
         assertFalse(screen.v.imgCollection.isSelected)
         val after = start<MyCollectionActivity>()
@@ -147,13 +147,13 @@ class DetailJobsTest : CatalogueTestBase() {
         loginDemo()
         val screen = detail(6)
         waitUntil { screen.v.recyclerView.adapter != null }
-        screen.v.btnToBuy.performClick()
+        tap(screen.v.btnToBuy)
         val g = screen.guide()
-        g.btnToBuy.performClick()
+        tap(g.btnToBuy)
         assertTrue(toasted("请选择规格"))
         g.choose(0, 1)
-        g.ivEditAdd.performClick()
-        g.btnToBuy.performClick()
+        tap(g.ivEditAdd)
+        tap(g.btnToBuy)
         val next = waitStarted()
         assertEquals(JustByActivity::class.java.name, next.component!!.className)
         val order = start<JustByActivity>(next).v

@@ -25,7 +25,7 @@ abstract class JobTestBase : ServerTestBase() {
 
     /** Opens the month picker with its button and picks a month: 0 is this month, 1 the one before, and so on. */
     fun pickMonth(button: View, monthsBack: Int) {
-        button.performClick()
+        tap(button)
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(monthsBack)
     }
 
@@ -72,7 +72,7 @@ abstract class JobTestBase : ServerTestBase() {
     fun clickRow(rv: RecyclerView, text: String, id: Int = 0) {
         waitUntil { rows(rv).any { text in it } }
         val r = row(rv, rows(rv).indexOfFirst { text in it })
-        (if (id == 0) r else r.findViewById<View>(id)).performClick()
+        tap(if (id == 0) r else r.findViewById<View>(id))
     }
 
     /** The popup shown over the activity. */
@@ -83,5 +83,5 @@ abstract class JobTestBase : ServerTestBase() {
 
     fun popupTexts(a: Activity) = texts(popup(a))
 
-    fun clickInPopup(a: Activity, id: Int) = popup(a).findViewById<View>(id).performClick()
+    fun clickInPopup(a: Activity, id: Int) = tap(popup(a).findViewById<View>(id))
 }

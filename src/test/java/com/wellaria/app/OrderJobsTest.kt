@@ -100,11 +100,11 @@ class OrderJobsTest : ServerTestBase() {
             listOf(page.v.tvToBePaidNum, page.v.tvToBeDeliveredNum, page.v.tvToBeReceivedNum, page.v.tvCompletedNum).map { it.text.toString() })
         // Each tab lists the first page (5) of the orders its badge counts.
         assertEquals(minOf(data.receivedCount, 5), page.waitList<FragmentToBeReceived>().adapter?.itemCount ?: 0)
-        page.v.btnToBePaid.performClick()
+        tap(page.v.btnToBePaid)
         assertEquals(minOf(data.unPaidCount, 5), page.waitList<FragmentToBePaid>().adapter?.itemCount ?: 0)
-        page.v.btnToBeDelivered.performClick()
+        tap(page.v.btnToBeDelivered)
         assertEquals(minOf(data.unShippedCount, 5), page.waitList<FragmentToBeDelivered>().adapter?.itemCount ?: 0)
-        page.v.btnCompleted.performClick()
+        tap(page.v.btnCompleted)
         assertEquals(minOf(data.completeCount, 5), page.waitList<FragmentCompleted>().adapter?.itemCount ?: 0)
         assertEquals(View.VISIBLE, page.v.vCompleted.visibility)
         assertEquals(View.GONE, page.v.vToBeReceived.visibility)
@@ -117,18 +117,18 @@ class OrderJobsTest : ServerTestBase() {
         val page = orderCentre(0)
         val rv = { page.list<FragmentToBePaid>() }
         waitRow(rv, price(3, cable = true))
-        waitRow(rv, price(3)).performClick()
+        tap(waitRow(rv, price(3)))
         assertEquals(cases, nextStarted()!!.getStringExtra("detailId"))
 
-        row(rv(), price(3))!!.findViewById<View>(R.id.item_cancel).performClick()
+        tap(row(rv(), price(3))!!.findViewById<View>(R.id.item_cancel))
         waitToast("取消成功")
         waitUntil { row(rv(), price(3)) == null }
 
-        row(rv(), price(3, cable = true))!!.findViewById<View>(R.id.item_to_pay).performClick()
-        page.findViewById<View>(R.id.btn_yue).performClick()
+        tap(row(rv(), price(3, cable = true))!!.findViewById<View>(R.id.item_to_pay))
+        tap(page.findViewById<View>(R.id.btn_yue))
         waitToast("支付成功")
         waitUntil { row(rv(), price(3, cable = true)) == null }
-        page.v.btnToBeDelivered.performClick()
+        tap(page.v.btnToBeDelivered)
         waitRow({ page.list<FragmentToBeDelivered>() }, price(3, cable = true))
     }
 
@@ -140,31 +140,31 @@ class OrderJobsTest : ServerTestBase() {
         newOrder(2, cable = true)
         val page = orderCentre(0)
         val rv = { page.list<FragmentToBePaid>() }
-        waitRow(rv, price(tooMany)).performClick()
+        tap(waitRow(rv, price(tooMany)))
         val detail = start<ToBePaidDetailActivity>(nextStarted())
         waitUntil { detail.v.tvOrderCode.text == big }
         assertEquals("共1件商品", detail.v.tvTotalGoods.text)
         assertEquals("未支付", detail.v.tvPayStatus.text)
-        detail.v.btnCopy.performClick()
+        tap(detail.v.btnCopy)
         assertTrue(toasted("已复制到粘贴板"))
         val clipboard = detail.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(big, clipboard.primaryClip!!.getItemAt(0).text)
-        detail.v.itemJustPay.performClick()
-        detail.findViewById<View>(R.id.btn_yue).performClick()
+        tap(detail.v.itemJustPay)
+        tap(detail.findViewById<View>(R.id.btn_yue))
         assertTrue(toasted("余额不足"))
-        detail.v.itemCancel.performClick()
+        tap(detail.v.itemCancel)
         waitToast("取消成功")
 
-        waitRow(rv, price(2, cable = true)).performClick()
+        tap(waitRow(rv, price(2, cable = true)))
         val second = start<ToBePaidDetailActivity>(nextStarted())
         waitUntil { second.v.tvPayStatus.text == "未支付" }
-        second.v.itemJustPay.performClick()
-        second.findViewById<View>(R.id.btn_yue).performClick()
+        tap(second.v.itemJustPay)
+        tap(second.findViewById<View>(R.id.btn_yue))
         waitToast("支付成功")
 
         val again = orderCentre(1)
         waitRow({ again.list<FragmentToBeDelivered>() }, price(2, cable = true))
-        again.v.btnToBePaid.performClick()
+        tap(again.v.btnToBePaid)
         assertNull(row(again.waitList<FragmentToBePaid>(), price(tooMany)))
         assertNull(row(again.list<FragmentToBePaid>(), price(2, cable = true)))
     }
@@ -176,13 +176,13 @@ class OrderJobsTest : ServerTestBase() {
         val page = orderCentre(1)
         val rv = { page.list<FragmentToBeDelivered>() }
         waitRow(rv, price(1, cable = true))
-        waitRow(rv, price(1)).performClick()
+        tap(waitRow(rv, price(1)))
         val detail = start<ToBeDeliveredDetailActivity>(nextStarted())
         waitUntil { detail.v.tvOrderCode.text == case }
         assertEquals("待发货", detail.v.tvPayStatus.text)
         assertEquals("余额支付", detail.v.tvPayType.text)
         assertEquals("￥29.00", detail.v.tvGoodsPrice.text)
-        detail.v.btnCopy.performClick()
+        tap(detail.v.btnCopy)
         assertTrue(toasted("已复制到粘贴板"))
     }
 
@@ -193,26 +193,26 @@ class OrderJobsTest : ServerTestBase() {
         val page = orderCentre(2)
         val rv = { page.list<FragmentToBeReceived>() }
         waitRow(rv, price(2))
-        waitRow(rv, price(1, cable = true)).findViewById<View>(R.id.item_look_logistics).performClick()
+        tap(waitRow(rv, price(1, cable = true)).findViewById<View>(R.id.item_look_logistics))
         val trace = start<OrderTrackingActivity>(nextStarted())
         waitUntil { trace.v.tvOrderCode.text == cable }
         assertEquals("中通快递", trace.v.tvSendCompany.text)
         assertTrue(trace.v.tvSendCode.text.startsWith("ZT"))
         assertEquals(2, trace.v.orderTrackingRv.adapter!!.itemCount)
 
-        row(rv(), price(1, cable = true))!!.findViewById<View>(R.id.item_buy_again).performClick()
+        tap(row(rv(), price(1, cable = true))!!.findViewById<View>(R.id.item_buy_again))
         waitToast("确认收货成功")
         waitUntil { row(rv(), price(2)) != null && row(rv(), price(1, cable = true)) == null }
 
-        row(rv(), price(2))!!.performClick()
+        tap(row(rv(), price(2))!!)
         val detail = start<ToBeReceivedDetailActivity>(nextStarted())
         waitUntil { detail.v.tvOrderCode.text == case }
         assertEquals("中通快递", detail.v.tvSendType.text)
-        detail.v.itemBuyAgain.performClick()
+        tap(detail.v.itemBuyAgain)
         waitUntil { detail.v.itemBuyAgain.visibility == View.GONE }
         assertTrue(toasted("确认收货成功"))
 
-        page.v.btnCompleted.performClick()
+        tap(page.v.btnCompleted)
         waitRow({ page.list<FragmentCompleted>() }, price(2))
         waitRow({ page.list<FragmentCompleted>() }, price(1, cable = true))
     }
@@ -222,15 +222,15 @@ class OrderJobsTest : ServerTestBase() {
         val case = "SO20000000000507"
         val page = orderCentre(3)
         val rv = { page.list<FragmentCompleted>() }
-        waitRow(rv, price(1)).performClick()
+        tap(waitRow(rv, price(1)))
         val detail = start<CompletedDetailActivity>(nextStarted())
         waitUntil { detail.v.tvOrderCode.text == case }
         assertEquals("中通快递", detail.v.tvSendType.text)
-        detail.v.btnDeleteOrder.performClick()
+        tap(detail.v.btnDeleteOrder)
         waitToast("删除成功")
         assertTrue(detail.isFinishing)
 
-        waitRow(rv, price(2, cable = true)).findViewById<View>(R.id.item_look_logistics).performClick()
+        tap(waitRow(rv, price(2, cable = true)).findViewById<View>(R.id.item_look_logistics))
         waitUntil { toasted("删除成功") && row(rv(), price(2, cable = true)) == null }
         val again = orderCentre(3)
         assertNull(row(again.waitList<FragmentCompleted>(), price(1)))

@@ -44,7 +44,7 @@ class PayJobsTest : ServerTestBase() {
     /** The balance the Mine tab shows. */
     private fun balance(): BigDecimal {
         val main = start<MainActivity>()
-        main.findViewById<View>(com.wellaria.app.R.id.tab_mine).performClick()
+        tap(main.findViewById<View>(com.wellaria.app.R.id.tab_mine))
         val mine = lazy { main.supportFragmentManager.fragments.first { it is MineFragment } as MineFragment }
         waitUntil { main.supportFragmentManager.fragments.any { it is MineFragment } && mine.value.v.tvMoney.text.contains('.') }
         return BigDecimal(mine.value.v.tvMoney.text.toString())
@@ -59,8 +59,8 @@ class PayJobsTest : ServerTestBase() {
 
     private fun payByBalance(just: JustByActivity, message: String) {
         just.ready()
-        just.v.btnPayMoney.performClick()
-        just.v.btnJustBuy.performClick()
+        tap(just.v.btnPayMoney)
+        tap(just.v.btnJustBuy)
         waitToast(message)
         assertTrue(just.isFinishing)
     }
@@ -73,7 +73,7 @@ class PayJobsTest : ServerTestBase() {
         val paid = paidOrders()
         val car = openCart(api("api/front/cart/list?page=1&limit=5", DEMO_TOKEN).asJsonObject["list"].asJsonArray.size())
         car.v.carRv.row("硅胶手机壳").click(com.wellaria.module_car.R.id.iv_select)
-        car.v.btnBuy.performClick()
+        tap(car.v.btnBuy)
         val just = start<JustByActivity>(waitStarted())
         waitUntil { just.v.tvNamePhone.text.isNotBlank() }
         payByBalance(just, "支付成功")
@@ -105,16 +105,16 @@ class PayJobsTest : ServerTestBase() {
         val just = start<JustByActivity>()
         just.ready()
         assertEquals("李四   13511112222", just.v.tvNamePhone.text.toString())
-        just.v.btnChooseAddress.performClick()
+        tap(just.v.btnChooseAddress)
         val dialog = (just.findViewById<ViewGroup>(android.R.id.content)).let { c ->
             (0 until c.childCount).map { c.getChildAt(it) }.first { it is ChooseAddressDialog }
         }
         val list = dialog.findViewById<RecyclerView>(R.id.choose_address_rv)
         assertEquals(2, list.adapter!!.itemCount)
-        list.row("王五", R.id.user_name).performClick()
+        tap(list.row("王五", R.id.user_name))
         assertEquals("王五   13533334444", just.v.tvNamePhone.text.toString())
-        just.v.btnPayWechat.performClick()
-        just.v.btnJustBuy.performClick()
+        tap(just.v.btnPayWechat)
+        tap(just.v.btnJustBuy)
         val next = waitStarted()
         assertEquals(ALiPayActivity::class.java.name, next.component!!.className)
         val pay = start<ALiPayActivity>(next)
@@ -132,14 +132,14 @@ class PayJobsTest : ServerTestBase() {
         waitToast("请先添加地址")
         just.ready()
         ShadowToast.reset()
-        just.v.btnJustBuy.performClick()
+        tap(just.v.btnJustBuy)
         assertTrue(toasted("请先添加地址"))
 
         addAddress(user, "赵六", "13555556666", true)
         control.pause().resume()
         waitUntil { just.v.tvNamePhone.text.startsWith("赵六") }
-        just.v.btnPayMoney.performClick()
-        just.v.btnJustBuy.performClick()
+        tap(just.v.btnPayMoney)
+        tap(just.v.btnJustBuy)
         assertTrue(toasted("余额不足"))
         assertEquals("0", orders().v.tvToBePaidNum.text.toString())
     }
@@ -151,10 +151,10 @@ class PayJobsTest : ServerTestBase() {
         buyNow(7, 701, "高山乌龙茶", "58.00", "罐装", 1)
         val just = start<JustByActivity>()
         just.ready()
-        just.v.btnJustBuy.performClick()
+        tap(just.v.btnJustBuy)
         val pay = start<ALiPayActivity>(waitStarted())
         assertEquals("￥58.0", pay.v.tvPayMoney.text.toString())
-        pay.v.btnPay.performClick()
+        tap(pay.v.btnPay)
         waitToast("支付失败,请到订单列表页面支付")
         assertTrue(pay.isFinishing)
         assertTrue(just.isFinishing)

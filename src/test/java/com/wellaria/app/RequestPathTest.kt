@@ -22,7 +22,7 @@ private fun ServerTestBase.lookUpUnknownInviteCode(): InvitationCodeActivity {
             .putExtra("intentType", "mine")
     )
     screen.v.editCode.setText("IO01IO") // I, O, 0 and 1 are never in a generated code
-    screen.v.btnLogin.performClick()
+    tap(screen.v.btnLogin)
     return screen
 }
 

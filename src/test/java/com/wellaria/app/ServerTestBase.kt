@@ -3,6 +3,7 @@ package com.wellaria.app
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import com.alibaba.android.arouter.launcher.ARouter
@@ -19,6 +20,15 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.ShopServer
 import java.net.HttpURLConnection
 import java.net.URL
+
+/** Taps a control as a user would: after a layout pass, it must be shown and have a width and a height. */
+fun tap(view: View) {
+    if (view.width == 0 || view.height == 0) shadowOf(Looper.getMainLooper()).idle()
+    check(view.isShown && view.width > 0 && view.height > 0) {
+        "${if (view.id > 0) view.resources.getResourceEntryName(view.id) else view} is not shown or has no size"
+    }
+    view.performClick()
+}
 
 /**
  * Runs the app's real screens under Robolectric against one stand-in server per test run (the Retrofit
