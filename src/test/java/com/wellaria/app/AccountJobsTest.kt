@@ -191,6 +191,7 @@ class AccountJobsTest : ServerTestBase() {
         assertEquals("", savedToken())
         waitToast("请先登录")
         assertEquals(401, call("api/front/user", token)["code"].asInt)
+        started(LoginActivity::class.java) // the 401 reply leads to the login screen
     }
 
     @Test

@@ -5,14 +5,35 @@ import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.pellatra.lib_base.constants.ARouterUrlUtil
+import com.pellatra.lib_base.error.ErrorResult
 import com.pellatra.lib_base.utils.LoadingUtil
 import com.pellatra.lib_base.utils.MessageEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.lang.reflect.ParameterizedType
+
+/** Set once a 401 reply has sent the user to the login screen, until a screen resumes again. */
+internal var loginOpening = false
+
+/**
+ * A failed request: close the loading dialog and show the message. A 401 (not logged in) opens the login
+ * screen, once for the requests that fail together.
+ */
+internal fun onRequestError(error: ErrorResult) {
+    LoadingUtil.closeLoadingDialog()
+    if (error.show) {
+        ToastUtils.showShort(error.errMsg)
+    }
+    if (error.code == 401 && !loginOpening) {
+        loginOpening = true
+        ARouter.getInstance().build(ARouterUrlUtil.LoginActivity).navigation()
+    }
+}
 
 /**
  * Inflates VB (type argument 2) as the content view, creates VM (type argument 1), registers on
@@ -46,17 +67,16 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatAct
         setContentView(baseV.root)
         baseVm = ViewModelProvider(this).get(types[0] as Class<VM>)
         EventBus.getDefault().register(this)
-        // Failed requests: close the loading dialog and show the message.
-        baseVm.errorResult.observe(this) {
-            LoadingUtil.closeLoadingDialog()
-            if (it.show) {
-                ToastUtils.showShort(it.errMsg)
-            }
-        }
+        baseVm.errorResult.observe(this, ::onRequestError)
         initView()
         initClick()
         initVM()
         initData()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        loginOpening = false
     }
 
     override fun onDestroy() {

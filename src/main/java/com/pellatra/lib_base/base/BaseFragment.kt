@@ -7,8 +7,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import com.blankj.utilcode.util.ToastUtils
-import com.pellatra.lib_base.utils.LoadingUtil
 import com.pellatra.lib_base.utils.MessageEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -45,13 +43,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
         super.onCreate(savedInstanceState)
         val types = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments
         baseVm = ViewModelProvider(this).get(types[0] as Class<VM>)
-        // Failed requests: close the loading dialog and show the message.
-        baseVm.errorResult.observe(this) {
-            LoadingUtil.closeLoadingDialog()
-            if (it.show) {
-                ToastUtils.showShort(it.errMsg)
-            }
-        }
+        baseVm.errorResult.observe(this, ::onRequestError)
     }
 
     @Suppress("UNCHECKED_CAST")
