@@ -262,12 +262,7 @@ class CarFragment : BaseFragment<CarFragmentModel, FragmentCarBinding>(), View.O
                     v.layoutDelete.visibility = View.VISIBLE
                     isShowPrice = false;
                 } else {
-                    v.layoutPrice.visibility = View.VISIBLE
-                    v.layoutDelete.visibility = View.GONE
-                    v.tvTotalPrice.text = "￥ 0.00"
-                    isShowPrice = true;
-                    v.ivSelect.setBackgroundResource(R.drawable.unselect)
-                    v.tvTotalNum.text = "全选(0)"
+                    leaveDeleteMode()
                 }
             } else if (id == R.id.btn_delete) {
                 var data: MutableList<CartGoodInfo>? = null;
@@ -292,10 +287,7 @@ class CarFragment : BaseFragment<CarFragmentModel, FragmentCarBinding>(), View.O
                 if (carListAdapter != null) {
                     carListAdapter?.setNewData(data!!);
                 }
-                // selectedNum still holds the count from the last check, add or subtract.
-                v.tvTotalNum.text = "全选(" + selectedNum.toString() + ")"
-                v.layoutPrice.visibility = View.VISIBLE
-                v.layoutDelete.visibility = View.GONE
+                leaveDeleteMode()
             } else if (id == R.id.btn_collection) {
                 var data: MutableList<CartGoodInfo>? = null
                 if (carListAdapter != null) {
@@ -348,6 +340,16 @@ class CarFragment : BaseFragment<CarFragmentModel, FragmentCarBinding>(), View.O
                 ARouter.getInstance().build("/classic/JustToBuyActivity").navigation()
             }
         }
+    }
+
+    // Back to price mode: price line shown, count, total and select icon reset.
+    private fun leaveDeleteMode() {
+        v.layoutPrice.visibility = View.VISIBLE
+        v.layoutDelete.visibility = View.GONE
+        v.tvTotalPrice.text = "￥ 0.00"
+        isShowPrice = true;
+        v.ivSelect.setBackgroundResource(R.drawable.unselect)
+        v.tvTotalNum.text = "全选(0)"
     }
 
     //数值保留两位小数

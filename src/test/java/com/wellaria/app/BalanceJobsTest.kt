@@ -70,6 +70,9 @@ class BalanceJobsTest : JobTestBase() {
         val yue = controller<YuEActivity>()
         waitUntil { yue.get().v.tvMoney.text.isNotEmpty() }
         val balance = balanceOf(yue.get())
+        val shown = rows(yue.get().v.mingxiRv).size
+        yue.get().v.mingxiRe.autoLoadMore() // a second page: coming back reloads from the first
+        waitUntil { rows(yue.get().v.mingxiRv).size > shown || toasted("暂无更多数据") }
         tap(yue.get().v.btnTixian)
         val w = start<WithdrawalActivity>(startedNext<WithdrawalActivity>())
         waitUntil { channels(w).size == 3 && w.v.tvTrueMoney.text.isNotEmpty() }

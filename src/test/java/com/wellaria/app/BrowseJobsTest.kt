@@ -25,6 +25,7 @@ import com.wellaria.module_home.fragment.HomeBannerFragment
 import com.wellaria.module_home.fragment.HomeFragment
 import com.wellaria.module_home.fragment.HomeOtherFragment
 import java.time.Duration
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -158,9 +159,14 @@ class BrowseJobsTest : CatalogueTestBase() {
         v.goodsSearchRv.reload { tap(v.tvNew) }
         assertEquals(listOf("便携蓝牙音箱"), names())
         v.goodsSearchRv.reload { tap(v.tvNew) }
+        v.editGoods.setText("没有的商品")
+        v.goodsSearchRv.reload { tap(v.layoutMenu) } // an empty first page clears the earlier goods
+        assertEquals(emptyList<String>(), names())
+        assertEquals("暂无商品", v.toBottom.text.toString())
         v.editGoods.setText("耳机")
         v.goodsSearchRv.reload { tap(v.layoutMenu) }
         assertEquals(listOf("无线蓝牙耳机"), names())
+        assertEquals(View.GONE, v.toBottom.visibility)
         v.goodsSearchRe.autoLoadMore()
         waitUntil { v.toBottom.text.toString() == "已全部加载" }
         // the spacing is added once, however often the list reloads
@@ -182,6 +188,8 @@ class BrowseJobsTest : CatalogueTestBase() {
         waitUntil { names() == listOf("无线蓝牙耳机", "便携蓝牙音箱") }
         v.searchRe.autoLoadMore()
         waitToast("没有更多数据~")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the footer closes
+        assertEquals(RefreshState.None, v.searchRe.state)
         v.searchRv.click(1)
         assertEquals(2, waitStarted().getIntExtra("detailId", 0))
     }

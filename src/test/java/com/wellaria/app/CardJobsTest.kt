@@ -109,7 +109,12 @@ class CardJobsTest : JobTestBase() {
         val z = start<ZhuanRangActivity>(startedNext<ZhuanRangActivity>())
         tap(z.v.btnConfirm)
         assertTrue(toasted("请选择要转让的号码"))
-        z.v.editPhone.setText(phone)
+        val other = newUser().first
+        z.v.editPhone.setText(other)
+        clickRow(z.v.userPhoneRv, other)
+        z.v.editPhone.setText(phone) // a new lookup drops the choice made before it
+        waitUntil { rows(z.v.userPhoneRv).any { phone in it } }
+        assertEquals(-1, z.selectPosition)
         clickRow(z.v.userPhoneRv, phone)
         assertEquals(phone, z.v.editPhone.text.toString())
         z.v.editNum.setText("2")

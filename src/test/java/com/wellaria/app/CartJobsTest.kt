@@ -125,6 +125,8 @@ class CartJobsTest : ServerTestBase() {
         waitUntil { car.v.carRv.count() == 1 }
         assertEquals("高山乌龙茶", car.v.carRv.rowAt(0).text(R.id.tv_name))
         assertEquals("1", car.v.tvBuyNumber.text.toString())
+        car.v.carRv.rowAt(0).click(R.id.iv_select) // back in price mode, ticking counts again
+        assertEquals("全选(1)", car.v.tvTotalNum.text.toString())
     }
 
     @Test

@@ -46,6 +46,8 @@ class IntegralJobsTest : JobTestBase() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION)
         val integral = controller<IntergralActivity>()
+        integral.get().v.mingxiRe.autoLoadMore() // a second page: coming back reloads from the first
+        waitToast("暂无更多数据")
         tap(integral.get().v.btnTask)
         val m = start<MissionCenterActivity>(startedNext<MissionCenterActivity>())
         waitUntil { rows(m.v.missionRv).size == 2 }
@@ -62,6 +64,7 @@ class IntegralJobsTest : JobTestBase() {
         integral.pause().resume()
         waitUntil { integralOf(integral.get()) == 150 }
         assertEquals("150", integral.get().v.tvToday.text.toString())
+        waitUntil { rows(integral.get().v.mingxiRv).size == 3 }
     }
 
     @Test

@@ -23,9 +23,11 @@ import com.wellaria.module_mine.fragment.FragmentToBePaid
 import com.wellaria.module_mine.fragment.FragmentToBeReceived
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import java.math.BigDecimal
 
 /** J24–J29: the order centre, its four lists and their detail screens, on orders each test makes itself. */
@@ -38,8 +40,8 @@ class OrderJobsTest : ServerTestBase() {
      * default address): n phone cases at 29.00, or n cables at 19.90, unpaid or paid by balance. Orders the shop has
      * shipped (SO2000000000505-508) come from the seed: nothing in the app ships an order.
      */
-    private fun newOrder(n: Int = 1, cable: Boolean = false, pay: Boolean = false): String = runBlocking {
-        loginDemo()
+    private fun newOrder(n: Int = 1, cable: Boolean = false, pay: Boolean = false, token: String = DEMO_TOKEN): String = runBlocking {
+        useToken(token)
         val cartId = api.addShopCar(n, true, if (cable) 3 else 8, if (cable) "301" else "802").data!!.cartId
         val key = api.generateOrder(cartId.toString(), false, false).data!!.orderKey!!
         val address = api.getDefaultAddress().data!!
@@ -130,6 +132,16 @@ class OrderJobsTest : ServerTestBase() {
         waitUntil { row(rv(), price(3, cable = true)) == null }
         tap(page.v.btnToBeDelivered)
         waitRow({ page.list<FragmentToBeDelivered>() }, price(3, cable = true))
+
+        // A tab that showed no orders shows its list again when orders come (a new user's first order).
+        val user = newUser().second
+        useToken(user)
+        val empty = Robolectric.buildActivity(OrderActivity::class.java, Intent().putExtra("indexId", 0)).setup()
+        assertFalse(empty.get().waitList<FragmentToBePaid>().isShown)
+        api("api/front/address/edit", user, """{"realName":"丙","phone":"13912345678","address":{"province":"广东省","city":"深圳市","district":"南山区"},"detail":"1号"}""")
+        newOrder(token = user)
+        empty.pause().resume()
+        waitUntil { empty.get().list<FragmentToBePaid>().isShown && row(empty.get().list<FragmentToBePaid>(), price(1)) != null }
     }
 
     @Test

@@ -109,6 +109,7 @@ class GoodsSearchActivity : BaseActivity<GoodsSearchActivityModel, ActivityGoods
             }
 
             if (it.list!=null && it.list!!.isNotEmpty()){
+                v.toBottom.visibility=View.GONE
                 if (page==1){
                     dataList.clear()
                     // After page 1, dataList is the response's own list, cast to MutableList.
@@ -123,10 +124,12 @@ class GoodsSearchActivity : BaseActivity<GoodsSearchActivityModel, ActivityGoods
                 }
 
             }else{
-                // An empty first page means there are no results at all. An empty later page means
-                // the end of the list was reached. In both cases page keeps the value it was
-                // raised to.
+                // An empty first page means there are no results at all: the earlier goods are
+                // cleared. An empty later page means the end of the list was reached. In both cases
+                // page keeps the value it was raised to.
                 if (it.list.isNullOrEmpty() && page==1){
+                    dataList.clear()
+                    initRv(dataList)
                     v.toBottom.visibility=View.VISIBLE
                     v.toBottom.text="暂无商品"
 

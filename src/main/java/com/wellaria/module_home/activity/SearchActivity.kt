@@ -119,6 +119,7 @@ class SearchActivity : BaseActivity<SearchActivityModel, ActivitySearchBinding>(
                 // With totalPage 3, once page 3 has loaded, a further pull only shows the toast.
                 if (page >= totalPage) {
                     ToastUtils.showShort("没有更多数据~")
+                    finishLoadMore()
                     return@setOnLoadMoreListener
                 }
                 // The keyword is read again, so a page fetched after the text was edited is

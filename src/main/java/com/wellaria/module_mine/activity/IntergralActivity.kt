@@ -64,6 +64,7 @@ class IntergralActivity : BaseActivity<IntergralActivityModel, ActivityIntegralB
             (if (month >= 12) year + 1 else year).toString() + "-" + (if (month < 12) month + 1 else 1).toString() + "-" + "1 00:00:00"
 
         vm.getIntegralInfo()
+        page = 1
         vm.getIntegralList(endTime, limit, page, startTime)
 
     }

@@ -80,6 +80,7 @@ class YuEActivity : BaseActivity<YuEActivityModel, ActivityYueBinding>() {
         endTime =
             (if (month >= 12) "${year + 1}" else "${year}") + "-" + (if (month < 12) "${month + 1}" else "1") + "-1 00:00:00"
         vm.getAccountInfo()
+        page = 1
         vm.getAccountDetail(endTime, limit, page, startTime)
     }
 

@@ -95,7 +95,9 @@ class ZhuanRangActivity : BaseActivity<ZhuanRangActivityModel, ActivityZhuanrang
     override fun initVM() {
         vm.userList.observe(this, object : Observer<GetUserByPhoneEntity> {
             override fun onChanged(it: GetUserByPhoneEntity) {
-                // Each lookup returns a single user, which replaces any earlier result.
+                // Each lookup returns a single user, which replaces any earlier result and choice.
+                selectPosition = -1
+                uId = 0
                 dataList.clear()
                 dataList.add(it)
                 initRv(dataList)

@@ -52,6 +52,8 @@ class FragmentCompleted : BaseFragment<FragmentCompletedModel, FragmentTobecompl
             if (!it.isNullOrEmpty()) {
                 if (page == 1) {
                     dataList.clear()
+                    v.orderRe.visibility = View.VISIBLE
+                    v.layoutEmpty.visibility = View.GONE
                     // dataList now refers to the emitted list itself, so later pages are appended
                     // into that same object.
                     dataList = it as MutableList<OrderListEntity>

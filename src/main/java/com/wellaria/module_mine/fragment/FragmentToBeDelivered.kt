@@ -57,6 +57,8 @@ class FragmentToBeDelivered : BaseFragment<FragmentToBeDeliveredModel, FragmentT
             if (!it.isNullOrEmpty()) {
                 if (page == 1) {
                     dataList.clear()
+                    v.orderRe.visibility = View.VISIBLE
+                    v.layoutEmpty.visibility = View.GONE
                     // dataList now refers to the emitted list itself, so later pages are appended
                     // into that same object.
                     dataList = it as MutableList<OrderListEntity>

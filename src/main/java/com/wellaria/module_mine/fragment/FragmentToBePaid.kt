@@ -73,6 +73,8 @@ class FragmentToBePaid : BaseFragment<FragmentToBePaidModel, FragmentTobepaidBin
             } else {
                 if (page == 1) { //下拉
                     dataList.clear()
+                    getV().orderRe.visibility = View.VISIBLE
+                    getV().layoutEmpty.visibility = View.GONE
                     // From here the list is the response list itself, so later load-more items are
                     // appended into it.
                     dataList = it as MutableList<OrderListEntity>

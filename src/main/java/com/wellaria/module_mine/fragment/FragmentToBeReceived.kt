@@ -58,6 +58,8 @@ class FragmentToBeReceived : BaseFragment<FragmentToBeReceivedModel, FragmentTob
             } else {
                 if (page == 1) { //下拉
                     dataList.clear()
+                    getV().orderRe.visibility = View.VISIBLE
+                    getV().layoutEmpty.visibility = View.GONE
                     dataList = it as MutableList<OrderListEntity>
                     initRv(dataList)
                 } else { //上拉
