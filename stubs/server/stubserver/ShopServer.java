@@ -1,6 +1,8 @@
 // Stand-in for the shop's backend (HTTP side): a small JDK HttpServer on 127.0.0.1 that answers the
 // ApiService endpoints the app calls with the wrapper {code, msg, data} (success code 200), from the
 // in-memory Store seeded from seed.json. The login token comes in the request header "token".
+// "{base}" in the seed stands for the server's own base URL. It also serves the images the seed names
+// under img/: a plain placeholder per kind (goods, banner, category, avatar) and each user's invite QR code.
 package stubserver;
 
 import com.google.gson.Gson;
@@ -9,9 +11,18 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import javax.imageio.ImageIO;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -80,10 +91,14 @@ public class ShopServer {
     private final List<Route> routes = new ArrayList<>();
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
-    private ShopServer(Store store, int port) throws IOException {
-        this.store = store;
-        routes();
+    /** The placeholder images' colours, by file name under img/. */
+    private static final Map<String, Color> PLACEHOLDERS = Map.of("goods.png", new Color(0xE5_73_73),
+            "banner.png", new Color(0x64_B5_F6), "category.png", new Color(0x81_C7_84), "avatar.png", new Color(0xFF_B7_4D));
+
+    private ShopServer(String seed, int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        store = new Store(seed.replace("{base}", baseUrl()));
+        routes();
         http.createContext("/", this::serve);
         http.start();
     }
@@ -91,7 +106,7 @@ public class ShopServer {
     /** Starts on the port (0 = a free one) with the seed named by shop.server.seed. */
     public static ShopServer start(int port) throws IOException {
         String seed = Files.readString(Path.of(System.getProperty("shop.server.seed", "stubs/server/seed.json")));
-        return new ShopServer(new Store(seed), port);
+        return new ShopServer(seed, port);
     }
 
     public String baseUrl() {
@@ -227,6 +242,10 @@ public class ShopServer {
     private void serve(HttpExchange ex) throws IOException {
         String method = ex.getRequestMethod();
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+        if (method.equals("GET") && path.startsWith("img/")) {
+            image(ex, path.substring(4));
+            return;
+        }
         Map<String, Object> reply = new LinkedHashMap<>();
         try {
             Req req = new Req();
@@ -278,6 +297,51 @@ public class ShopServer {
         ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    /** A placeholder image (one solid disc in its kind's colour) or qr/CODE.png, the QR code of that user's invite link. */
+    private void image(HttpExchange ex, String name) throws IOException {
+        BufferedImage img = null;
+        Color colour = PLACEHOLDERS.get(name);
+        if (colour != null) {
+            img = new BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = img.createGraphics();
+            g.setColor(Color.WHITE);
+            g.fillRect(0, 0, 200, 200);
+            g.setColor(colour);
+            g.fillOval(20, 20, 160, 160);
+            g.dispose();
+        } else if (name.startsWith("qr/") && name.endsWith(".png")) {
+            String link;
+            synchronized (store) {
+                link = store.inviteLink(name.substring(3, name.length() - 4));
+            }
+            if (link != null) {
+                BitMatrix m;
+                try {
+                    m = new QRCodeWriter().encode(link, BarcodeFormat.QR_CODE, 300, 300);
+                } catch (WriterException e) {
+                    throw new IOException(e);
+                }
+                img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+                for (int x = 0; x < m.getWidth(); x++) {
+                    for (int y = 0; y < m.getHeight(); y++) img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+        }
+        System.out.println("[shop] GET /img/" + name + " -> " + (img == null ? 404 : 200));
+        if (img == null) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", png);
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, png.size());
+        try (OutputStream out = ex.getResponseBody()) {
+            png.writeTo(out);
         }
     }
 }

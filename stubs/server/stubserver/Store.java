@@ -391,8 +391,14 @@ public class Store {
                 "inviteUserTotal", invitedCount(u),
                 "needInviteUserQuantity", Math.max(0, in.inviteUserMin - invitedCount(u)),
                 "needPledgeEquityCardQuantity", Math.max(0, in.pledgeMin - u.cardsInvite),
-                "needShowTips", !u.tipsOff && !qualifiesForRebate(u), "qrCodeUrl", in.qrCodeUrl,
+                "needShowTips", !u.tipsOff && !qualifiesForRebate(u), "qrCodeUrl", in.qrCodeUrl + u.inviteCode + ".png",
                 "rewardPercent", in.rewardPercent, "ruleDescList", in.ruleDescList);
+    }
+
+    /** The invite link of the user with this invite code (what their QR code holds), or null. */
+    public String inviteLink(String code) {
+        for (User u : users.values()) if (u.inviteCode.equals(code)) return seed.invite.appShareLink + code;
+        return null;
     }
 
     public Object inviteTipsOff(User u) {

@@ -6,9 +6,14 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import com.lxj.xpopup.core.BasePopupView
 import com.wellaria.lib_public.view.BadgeImageView
 import com.wellaria.module_mine.R
@@ -175,10 +180,15 @@ class CardJobsTest : JobTestBase() {
         assertTrue(toasted("已复制到粘贴板"))
         assertEquals(code, clip())
         a.v.btnCopyUrl.performClick()
-        assertEquals("http://127.0.0.1/invite?code=$code", clip())
+        val link = "${server.baseUrl()}invite?code=$code"
+        assertEquals(link, clip())
         a.v.btnQrcode.performClick()
         val qr = start<QrCodeActivity>(startedNext<QrCodeActivity>())
         assertEquals(code, qr.v.tvCode.text.toString())
+        waitUntil { qr.v.imgQrcode.drawable != null }
+        val bmp = (qr.v.imgQrcode.drawable as BitmapDrawable).bitmap
+        val px = IntArray(bmp.width * bmp.height).also { bmp.getPixels(it, 0, bmp.width, 0, 0, bmp.width, bmp.height) }
+        assertEquals(link, QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bmp.width, bmp.height, px)))).text)
         qr.v.btnSaveIm.performClick()
         waitToast("保存成功,请到相册查看")
         assertTrue(qr.isFinishing)
