@@ -140,7 +140,7 @@ class BalanceJobsTest : JobTestBase() {
         clickRow(w.v.withDrawal, "银行卡")
         val c = start<ChooseBankCardActivity>(startedNext<ChooseBankCardActivity>())
         waitUntil { rows(c.v.bankCardRv).size == 2 }
-        assertEquals(listOf("中国建设银行 0129 储蓄卡", "招商银行 8903 储蓄卡"), rows(c.v.bankCardRv))
+        assertEquals(listOf("中国建设银行 0129 储蓄卡 解绑", "招商银行 8903 储蓄卡 解绑"), rows(c.v.bankCardRv))
         clickRow(c.v.bankCardRv, "8903", R.id.txt_delete)
         assertTrue("解绑招商银行(尾号8903)银行卡" in popupTexts(c))
         clickInPopup(c, R.id.btn_confirm)
