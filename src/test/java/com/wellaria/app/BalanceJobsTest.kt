@@ -1,6 +1,7 @@
 package com.wellaria.app
 
 import android.graphics.Color
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.wellaria.module_mine.R
@@ -11,6 +12,7 @@ import com.wellaria.module_mine.activity.YuEActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
 /** Jobs J45–J49: balance and its ledger, withdrawal, Alipay authorisation, bank cards. */
@@ -70,7 +72,9 @@ class BalanceJobsTest : JobTestBase() {
         val yue = controller<YuEActivity>()
         waitUntil { yue.get().v.tvMoney.text.isNotEmpty() }
         val balance = balanceOf(yue.get())
+        waitUntil { yue.get().v.mingxiRv.adapter != null || yue.get().v.mingxiRv.visibility == View.GONE } // the first page
         val shown = rows(yue.get().v.mingxiRv).size
+        ShadowToast.reset()
         yue.get().v.mingxiRe.autoLoadMore() // a second page: coming back reloads from the first
         waitUntil { rows(yue.get().v.mingxiRv).size > shown || toasted("暂无更多数据") }
         tap(yue.get().v.btnTixian)

@@ -46,6 +46,7 @@ class IntegralJobsTest : JobTestBase() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION)
         val integral = controller<IntergralActivity>()
+        waitUntil { integral.get().v.mingxiRv.visibility == View.GONE } // the new user's empty first page
         integral.get().v.mingxiRe.autoLoadMore() // a second page: coming back reloads from the first
         waitToast("暂无更多数据")
         tap(integral.get().v.btnTask)

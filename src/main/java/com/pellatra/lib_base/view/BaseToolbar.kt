@@ -10,8 +10,8 @@ import com.pellatra.lib_base.R
 import com.pellatra.lib_base.databinding.BaseToolbarBinding
 
 /**
- * Title bar from base_toolbar. The title comes from app:barTitle; the back button finishes the
- * host activity.
+ * Title bar from base_toolbar. The title comes from app:barTitle, the right-hand word from
+ * app:barRightText; the back button finishes the host activity.
  */
 class BaseToolbar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
@@ -21,6 +21,7 @@ class BaseToolbar @JvmOverloads constructor(context: Context, attrs: AttributeSe
     init {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.BaseToolbar)
         binding.toolbarTitle.text = typedArray.getString(R.styleable.BaseToolbar_barTitle)
+        binding.tvRight.text = typedArray.getString(R.styleable.BaseToolbar_barRightText)
         typedArray.recycle()
         binding.btnBack.setOnClickListener {
             ActivityUtils.getActivityByContext(context)?.finish()
