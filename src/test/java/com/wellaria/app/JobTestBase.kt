@@ -8,9 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lxj.xpopup.core.BasePopupView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import java.time.LocalDate
 
@@ -29,9 +27,6 @@ abstract class JobTestBase : ServerTestBase() {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(monthsBack)
     }
 
-
-    inline fun <reified A : Activity> controller(intent: Intent? = null): ActivityController<A> =
-        Robolectric.buildActivity(A::class.java, intent).setup()
 
     /** The next started activity, which must be of class A. */
     inline fun <reified A : Activity> startedNext(): Intent {

@@ -27,7 +27,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import java.math.BigDecimal
 
 /** J24–J29: the order centre, its four lists and their detail screens, on orders each test makes itself. */
@@ -136,7 +135,7 @@ class OrderJobsTest : ServerTestBase() {
         // A tab that showed no orders shows its list again when orders come (a new user's first order).
         val user = newUser().second
         useToken(user)
-        val empty = Robolectric.buildActivity(OrderActivity::class.java, Intent().putExtra("indexId", 0)).setup()
+        val empty = controller<OrderActivity>(Intent().putExtra("indexId", 0))
         assertFalse(empty.get().waitList<FragmentToBePaid>().isShown)
         api("api/front/address/edit", user, """{"realName":"丙","phone":"13912345678","address":{"province":"广东省","city":"深圳市","district":"南山区"},"detail":"1号"}""")
         newOrder(token = user)

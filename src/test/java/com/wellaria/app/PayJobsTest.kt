@@ -19,7 +19,6 @@ import com.wellaria.pay.ALiPayActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
 
@@ -127,7 +126,7 @@ class PayJobsTest : ServerTestBase() {
     fun noAddressThenNotEnoughBalanceGiveTheirMessages() { // J22 checks
         val user = freshUser()
         buyNow(8, 801, "硅胶手机壳", "29.00", "6.1寸", 1)
-        val control = Robolectric.buildActivity(JustByActivity::class.java).setup()
+        val control = controller<JustByActivity>()
         val just = control.get()
         waitToast("请先添加地址")
         just.ready()

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.ShopServer
@@ -52,9 +53,18 @@ abstract class ServerTestBase {
     @After
     fun releaseRouter() = ARouter.getInstance().destroy()
 
-    /** The loading dialog is kept in a singleton: close it while this test's window is still there. */
+    /** The screens this test started. */
+    val screens = mutableListOf<ActivityController<*>>()
+
+    /**
+     * The loading dialog is kept in a singleton: close it while this test's window is still there. Then destroy this
+     * test's screens, so that none of them answers a later test's events or sends requests during it.
+     */
     @After
-    fun closeLoading() = LoadingUtil.closeLoadingDialog()
+    fun closeScreens() {
+        LoadingUtil.closeLoadingDialog()
+        screens.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+    }
 
     /** Saves the token as the login does. */
     fun useToken(token: String) = MMKVUtil.saveValue(MMKVDataTypeMenu.STRING.toString(), "user_entity", token)
@@ -100,8 +110,10 @@ abstract class ServerTestBase {
 
     fun waitToast(text: String) = waitUntil { toasted(text) }
 
-    inline fun <reified A : Activity> start(intent: Intent? = null): A =
-        Robolectric.buildActivity(A::class.java, intent).setup().get()
+    inline fun <reified A : Activity> controller(intent: Intent? = null): ActivityController<A> =
+        Robolectric.buildActivity(A::class.java, intent).setup().also { screens += it }
+
+    inline fun <reified A : Activity> start(intent: Intent? = null): A = controller<A>(intent).get()
 
     /** The next activity started, by the app or by ARouter from the application. */
     fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
