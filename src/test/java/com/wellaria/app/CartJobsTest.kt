@@ -33,10 +33,15 @@ fun ServerTestBase.openCart(rowCount: Int): CarFragment {
     return car
 }
 
-/** The row at position, scrolled into view as a user would. */
+/** The row at position, scrolled into view as a user would (laid out again if a reload replaced the adapter meanwhile). */
 fun RecyclerView.rowAt(position: Int): View {
     scrollToPosition(position)
     shadowOf(Looper.getMainLooper()).idle()
+    if (findViewHolderForAdapterPosition(position) == null) {
+        scrollToPosition(position)
+        measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        layout(left, top, right, bottom)
+    }
     return findViewHolderForAdapterPosition(position)!!.itemView
 }
 
@@ -122,9 +127,8 @@ class CartJobsTest : ServerTestBase() {
         car.v.carRv.row("快充数据线").click(R.id.iv_select)
         car.v.carRv.row("每日坚果礼盒").click(R.id.iv_select)
         tap(car.v.btnDelete)
-        waitUntil { car.v.carRv.count() == 1 }
+        waitUntil { car.v.carRv.count() == 1 && car.v.tvBuyNumber.text.toString() == "1" }
         assertEquals("高山乌龙茶", car.v.carRv.rowAt(0).text(R.id.tv_name))
-        assertEquals("1", car.v.tvBuyNumber.text.toString())
         car.v.carRv.rowAt(0).click(R.id.iv_select) // back in price mode, ticking counts again
         assertEquals("全选(1)", car.v.tvTotalNum.text.toString())
     }

@@ -103,7 +103,7 @@ class PayJobsTest : ServerTestBase() {
         buyNow(6, 602, "每日坚果礼盒", "128.00", "1000g", 2)
         val just = start<JustByActivity>()
         just.ready()
-        assertEquals("李四   13511112222", just.v.tvNamePhone.text.toString())
+        waitUntil { just.v.tvNamePhone.text.toString() == "李四   13511112222" } // the default address has its own reply
         tap(just.v.btnChooseAddress)
         val dialog = (just.findViewById<ViewGroup>(android.R.id.content)).let { c ->
             (0 until c.childCount).map { c.getChildAt(it) }.first { it is ChooseAddressDialog }
