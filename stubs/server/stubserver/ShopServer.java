@@ -320,7 +320,7 @@ public class ShopServer {
             if (link != null) {
                 BitMatrix m;
                 try {
-                    m = new QRCodeWriter().encode(link, BarcodeFormat.QR_CODE, 300, 300);
+                    m = new QRCodeWriter().encode(link, BarcodeFormat.QR_CODE, 200, 200);
                 } catch (WriterException e) {
                     throw new IOException(e);
                 }

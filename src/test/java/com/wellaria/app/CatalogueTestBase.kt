@@ -1,7 +1,6 @@
 package com.wellaria.app
 
 import android.view.View
-import android.view.View.MeasureSpec
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.Before
@@ -17,17 +16,8 @@ abstract class CatalogueTestBase : ServerTestBase() {
     @Before
     fun touchMode() = InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
 
-    /**
-     * The row at position as the list binds it. The plain layouts can squeeze a list to no height,
-     * so the list is laid out here at a phone's size
-     * from the row on, as a user scrolling to it would see it.
-     */
-    fun RecyclerView.row(position: Int): View {
-        scrollToPosition(position)
-        measure(MeasureSpec.makeMeasureSpec(720, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1280, MeasureSpec.EXACTLY))
-        layout(left, top, left + 720, top + 1280)
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
+    /** The row at position as the list binds it, scrolled into view at the size the screen gives the list. */
+    fun RecyclerView.row(position: Int): View = rowAt(position)
 
     fun <T> RecyclerView.rows(read: (View) -> T): List<T> = (0 until (adapter?.itemCount ?: 0)).map { read(row(it)) }
 
