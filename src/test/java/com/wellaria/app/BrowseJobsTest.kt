@@ -51,7 +51,7 @@ class BrowseJobsTest : CatalogueTestBase() {
         // section 1 (精品推荐) comes first
         val goods = { banner.hotGoods.rows { ItemHotGoodsBinding.bind(it).itemGoodsTitle.text.toString() } }
         assertEquals(listOf("无线蓝牙耳机", "纯棉T恤", "每日坚果礼盒"), goods())
-        val first = ItemHotGoodsBinding.bind(banner.hotGoods.row(0))
+        val first = ItemHotGoodsBinding.bind(banner.hotGoods.rowAt(0))
         assertEquals("￥259.0" to "￥129.0", first.itemGoodsPrice.text.toString() to first.itemGoodsNewPrice.text.toString())
 
         // another section title reloads the grid; scrolling to the bottom asks for page 2, which is empty
@@ -79,7 +79,7 @@ class BrowseJobsTest : CatalogueTestBase() {
         val names = { v.hotListRv.rows { ItemHotListBinding.bind(it).itemName.text.toString() } }
         waitUntil { names() == listOf("快充数据线", "每日坚果礼盒", "硅胶手机壳") }
         assertEquals("促销单品", v.hotListToolbar.findViewById<TextView>(BaseR.id.toolbar_title).text.toString())
-        val row = ItemHotListBinding.bind(v.hotListRv.row(1))
+        val row = ItemHotListBinding.bind(v.hotListRv.rowAt(1))
         assertEquals("￥ 69.0", row.itemPrice.text.toString())
         assertTrue(row.itemSallNum.text.matches(Regex("已售\\d+盒")))
 
@@ -106,7 +106,7 @@ class BrowseJobsTest : CatalogueTestBase() {
         val goods = { other.otherGoods.rows { ItemHotGoodsBinding.bind(it).itemGoodsTitle.text.toString() } }
         waitUntil { goods() == listOf("快充数据线", "硅胶手机壳") }
         assertEquals(listOf("手机配件", "耳机音箱"), other.otherTitleRv.rows { ItemOtherTitleBinding.bind(it).itemTitle.text.toString() })
-        val row = ItemHotGoodsBinding.bind(other.otherGoods.row(0))
+        val row = ItemHotGoodsBinding.bind(other.otherGoods.rowAt(0))
         assertEquals(listOf("￥39.90", "￥19.90"), listOf(row.itemGoodsPrice.text.toString(), row.itemGoodsNewPrice.text.toString()))
 
         // one page only: load-more stops with its message
@@ -135,12 +135,12 @@ class BrowseJobsTest : CatalogueTestBase() {
         val tops = listOf("数码", "服饰", "食品")
         assertEquals(tops, classic.classicLeftRv.rows { ItemLeftRvBinding.bind(it).itemLeft.text.toString() })
         assertEquals(tops, classic.classicRightRv.rows { ItemRightRvBinding.bind(it).itemTitle.text.toString() })
-        val children = ItemRightRvBinding.bind(classic.classicRightRv.row(0)).goodsRv
+        val children = ItemRightRvBinding.bind(classic.classicRightRv.rowAt(0)).goodsRv
         assertEquals(listOf("手机配件", "耳机音箱"), children.rows { ItemRightGoodsBinding.bind(it).itemGoodsTitle.text.toString() })
         tap(classic.layoutSearch)
         assertEquals(SearchActivity::class.java.name, waitStarted().component!!.className)
 
-        ItemRightRvBinding.bind(classic.classicRightRv.row(0)).goodsRv.click(1)
+        ItemRightRvBinding.bind(classic.classicRightRv.rowAt(0)).goodsRv.click(1)
         val intent = waitStarted()
         assertEquals(12, intent.getIntExtra("cid", 0))
         val search = start<GoodsSearchActivity>(intent)

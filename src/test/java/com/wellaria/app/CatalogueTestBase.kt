@@ -16,10 +16,7 @@ abstract class CatalogueTestBase : ServerTestBase() {
     @Before
     fun touchMode() = InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
 
-    /** The row at position as the list binds it, scrolled into view at the size the screen gives the list. */
-    fun RecyclerView.row(position: Int): View = rowAt(position)
+    fun <T> RecyclerView.rows(read: (View) -> T): List<T> = (0 until (adapter?.itemCount ?: 0)).map { read(rowAt(it)) }
 
-    fun <T> RecyclerView.rows(read: (View) -> T): List<T> = (0 until (adapter?.itemCount ?: 0)).map { read(row(it)) }
-
-    fun RecyclerView.click(position: Int) = tap(row(position))
+    fun RecyclerView.click(position: Int) = tap(rowAt(position))
 }

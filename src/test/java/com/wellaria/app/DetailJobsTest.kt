@@ -33,7 +33,7 @@ class DetailJobsTest : CatalogueTestBase() {
     /** The name-and-prices row once the goods has arrived. */
     private fun GoodsDetailActivity.nameRow(): ItemDetailNameBinding {
         waitUntil { v.recyclerView.adapter != null }
-        return ItemDetailNameBinding.bind(v.recyclerView.row(0))
+        return ItemDetailNameBinding.bind(v.recyclerView.rowAt(0))
     }
 
     /** The spec dialog shown over the screen. */
@@ -45,7 +45,7 @@ class DetailJobsTest : CatalogueTestBase() {
 
     /** Taps the value at index in the spec at attr. */
     private fun DialogDetailGuideBinding.choose(attr: Int, value: Int) =
-        ItemGuideListBinding.bind(guideRv.row(attr)).guideListRv.click(value)
+        ItemGuideListBinding.bind(guideRv.rowAt(attr)).guideListRv.click(value)
 
     @Test
     fun detailShowsPricesStockSlidesAndDescription() {
@@ -56,7 +56,7 @@ class DetailJobsTest : CatalogueTestBase() {
         assertEquals("原价:￥259.00", row.tvYuanjia.text.toString())
         assertTrue(row.tvKucun.text.matches(Regex("库存:\\d+副")))
         assertEquals(2, (row.bannerDetail.getChildAt(0) as RecyclerView).adapter!!.itemCount)
-        val web = ItemDetailWebviewBinding.bind(screen.v.recyclerView.row(1)).webView
+        val web = ItemDetailWebviewBinding.bind(screen.v.recyclerView.rowAt(1)).webView
         assertTrue(shadowOf(web).lastLoadDataWithBaseURL.data.contains("<img style='width:100%' src="))
     }
 
