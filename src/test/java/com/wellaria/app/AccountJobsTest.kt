@@ -159,6 +159,8 @@ class AccountJobsTest : ServerTestBase() {
         assertEquals(user["integral"].asString, mine.v.tvIntegral.text.toString())
         assertEquals(user["equityCardTotal"].asString, mine.v.tvCard.text.toString())
         assertEquals(View.GONE, mine.v.btnInviCode.visibility)
+        val back = ArrayList<View>().apply { mine.v.mineToolbar.findViewsWithText(this, "返回", View.FIND_VIEWS_WITH_TEXT) }
+        assertTrue(back.none { it.isShown })
         // The badges are the fragment's own QBadgeViews (drawn in an overlay, so read from its fields).
         val badges = (1..4).map { i ->
             MineFragment::class.java.getDeclaredField("qBadgeView$i").apply { isAccessible = true }.get(mine) as QBadgeView

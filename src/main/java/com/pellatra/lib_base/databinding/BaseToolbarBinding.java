@@ -34,6 +34,9 @@ public final class BaseToolbarBinding implements ViewBinding {
   public final TextView toolbarTitle;
 
   @NonNull
+  public final TextView tvBack;
+
+  @NonNull
   public final TextView tvRight;
 
   @NonNull
@@ -41,12 +44,13 @@ public final class BaseToolbarBinding implements ViewBinding {
 
   private BaseToolbarBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout baseToolbar,
       @NonNull ImageView btnBack, @NonNull ImageView imgRight, @NonNull TextView toolbarTitle,
-      @NonNull TextView tvRight, @NonNull View viewLine) {
+      @NonNull TextView tvBack, @NonNull TextView tvRight, @NonNull View viewLine) {
     this.rootView = rootView;
     this.baseToolbar = baseToolbar;
     this.btnBack = btnBack;
     this.imgRight = imgRight;
     this.toolbarTitle = toolbarTitle;
+    this.tvBack = tvBack;
     this.tvRight = tvRight;
     this.viewLine = viewLine;
   }
@@ -102,6 +106,12 @@ public final class BaseToolbarBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvBack;
+      TextView tvBack = rootView.findViewById(id);
+      if (tvBack == null) {
+        break missingId;
+      }
+
       id = R.id.tvRight;
       TextView tvRight = rootView.findViewById(id);
       if (tvRight == null) {
@@ -116,7 +126,7 @@ public final class BaseToolbarBinding implements ViewBinding {
       }
 
       return new BaseToolbarBinding((LinearLayout) rootView, baseToolbar, btnBack, imgRight,
-          toolbarTitle, tvRight, viewLine);
+          toolbarTitle, tvBack, tvRight, viewLine);
     }
     // Reached only by a break, with id naming the lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);

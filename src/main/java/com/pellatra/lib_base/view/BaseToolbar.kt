@@ -34,6 +34,7 @@ class BaseToolbar @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     fun hideReturn() {
         binding.btnBack.visibility = View.GONE
+        binding.tvBack.visibility = View.GONE
     }
 
     fun setHideRightTv() {
