@@ -58,6 +58,7 @@ class PayJobsTest : ServerTestBase() {
 
     private fun payByBalance(just: JustByActivity, message: String) {
         just.ready()
+        waitUntil { just.v.tvNamePhone.text.isNotBlank() } // the default address has its own reply
         tap(just.v.btnPayMoney)
         tap(just.v.btnJustBuy)
         waitToast(message)
@@ -74,7 +75,6 @@ class PayJobsTest : ServerTestBase() {
         car.v.carRv.row("硅胶手机壳").click(com.wellaria.module_car.R.id.iv_select)
         tap(car.v.btnBuy)
         val just = start<JustByActivity>(waitStarted())
-        waitUntil { just.v.tvNamePhone.text.isNotBlank() }
         payByBalance(just, "支付成功")
         waitUntil { car.v.carRv.eachRow { it.text(com.wellaria.module_car.R.id.tv_name) }.none { it == "硅胶手机壳" } }
         assertEquals(before - BigDecimal("29.00"), balance())
@@ -103,7 +103,7 @@ class PayJobsTest : ServerTestBase() {
         buyNow(6, 602, "每日坚果礼盒", "128.00", "1000g", 2)
         val just = start<JustByActivity>()
         just.ready()
-        waitUntil { just.v.tvNamePhone.text.toString() == "李四   13511112222" } // the default address has its own reply
+        waitUntil { just.v.tvNamePhone.text.toString() == "李四   13511112222" && just.vm.addressList.value != null } // each has its own reply
         tap(just.v.btnChooseAddress)
         val dialog = (just.findViewById<ViewGroup>(android.R.id.content)).let { c ->
             (0 until c.childCount).map { c.getChildAt(it) }.first { it is ChooseAddressDialog }
@@ -150,6 +150,7 @@ class PayJobsTest : ServerTestBase() {
         buyNow(7, 701, "高山乌龙茶", "58.00", "罐装", 1)
         val just = start<JustByActivity>()
         just.ready()
+        waitUntil { just.v.tvNamePhone.text.startsWith("钱七") }
         tap(just.v.btnJustBuy)
         val pay = start<ALiPayActivity>(waitStarted())
         assertEquals("￥58.0", pay.v.tvPayMoney.text.toString())
