@@ -849,7 +849,7 @@ public class Store {
             }
         }
         return m("orderCount", paidCount, "sumPrice", money(sum), "unPaidCount", count[0], "unShippedCount", count[1],
-                "receivedCount", count[2], "completeCount", count[4], "evaruatedCount", 0, "refundCount", 0,
+                "receivedCount", count[2], "completeCount", count[4], "evaluatedCount", 0, "refundCount", 0,
                 "verificationCount", 0);
     }
 

@@ -302,7 +302,7 @@ interface ApiService {
     suspend fun generateOrder(
         @Query("cartIds") cartIds: String,
         @Query("addAgain") addAgain: Boolean = false,
-        @Query("boolean") isNew: Boolean
+        @Query("isNew") isNew: Boolean
     ): BaseResult<OrderConfirmEntity>
 
     /**

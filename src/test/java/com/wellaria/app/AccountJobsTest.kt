@@ -10,6 +10,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.pellatra.lib_base.menu.MMKVDataTypeMenu
 import com.pellatra.lib_base.utils.MMKVUtil
+import com.pellatra.lib_network.utils.SpUtil
 import com.wellaria.app.activity.MainActivity
 import com.wellaria.module_classic.activity.MyAddressActivity
 import com.wellaria.module_mine.activity.IntegralPondActivity
@@ -26,6 +27,7 @@ import com.wellaria.module_mine.activity.YuEActivity
 import com.wellaria.module_mine.fragment.MineFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -186,11 +188,14 @@ class AccountJobsTest : ServerTestBase() {
 
     @Test
     fun j5LogOut() {
-        val token = freshUser()
+        logInOnScreen(freshPhone())
+        val token = savedToken()
         val mine = mineTab()
         tap(mine.v.mineToolbar.findViewById<View>(com.pellatra.lib_base.R.id.tvRight))
         waitToast("退出成功")
         assertEquals("", savedToken())
+        assertNull(SpUtil.getUserInfo(app).token) // no copy of the user outlives the sign-out
+        assertNull(SpUtil.getMineUserInfo(app))
         waitToast("请先登录")
         assertEquals(401, call("api/front/user", token)["code"].asInt)
         started(LoginActivity::class.java) // the 401 reply leads to the login screen

@@ -4,7 +4,7 @@ package com.pellatra.lib_network.entity
  * Every field has a default, so the class builds with no arguments; Int fields read -1 when unset.
  */
 data class AttrInfo(
-    var attrvarue: String? = null,
+    var attrValue: String? = null,
     var barCode: String? = null,
     var brokerage: String? = null,
     var brokerageTwo: String? = null,

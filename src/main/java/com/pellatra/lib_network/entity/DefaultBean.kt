@@ -5,7 +5,7 @@ package com.pellatra.lib_network.entity
  * default to -1 when unset, not zero.
  */
 data class DefaultBean(
-    var attrvarue: Any? = null,
+    var attrValue: Any? = null,
     var barCode: String? = null,
     var brokerage: String? = null,
     var brokerageTwo: String? = null,

@@ -5,7 +5,7 @@ package com.pellatra.lib_network.entity
  */
 data class OrderInfoEntity(
     var completeCount: Int = -1,//	已完成
-    var evaruatedCount: Int = -1,//待评价
+    var evaluatedCount: Int = -1,//待评价
     var orderCount: Int = -1,
     var receivedCount: Int = -1,//待收货
     var refundCount: Int = -1,//	退款中

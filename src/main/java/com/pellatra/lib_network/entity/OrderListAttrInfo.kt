@@ -5,7 +5,7 @@ package com.pellatra.lib_network.entity
  * fields null.
  */
 data class OrderListAttrInfo(
-    var attrvarue: String? =null,
+    var attrValue: String? =null,
     var barCode: String? =null,
     var brokerage: String? =null,
     var brokerageTwo: String? =null,

@@ -4,7 +4,7 @@ package com.pellatra.lib_network.entity
  * Int fields default to -1 and the rest to null, so stock or sales of -1 is not a real count.
  */
 data class TrackAttrInfo(
-    var attrvarue: String? = null,
+    var attrValue: String? = null,
     var barCode: String? = null,
     var brokerage: String? = null,
     var brokerageTwo: String? = null,

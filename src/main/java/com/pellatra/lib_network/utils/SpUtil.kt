@@ -38,8 +38,7 @@ object SpUtil {
     private const val homeTitleStr = "homeTitleStr"
 
     /**
-     * Memory cache read before preferences; clearUserInfo removes only the stored JSON, not this
-     * field.
+     * Memory cache read before preferences; clearUserInfo empties it with the stored JSON.
      */
     private var userEntity: UserInfoEntity? = null
 
@@ -57,6 +56,7 @@ object SpUtil {
     }
 
     fun clearUserInfo(context: Context) {
+        userEntity = null
         editor(context).remove(UserInfo).apply()
         editor(context).commit()
     }
@@ -108,6 +108,7 @@ object SpUtil {
 
     @JvmStatic
     fun clearMineUserInfo(context: Context) {
+        mUserInfoEntity = null
         editor(context).remove(MineUserInfoStr).apply()
         editor(context).commit()
     }
