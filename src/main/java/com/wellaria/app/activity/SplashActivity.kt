@@ -24,6 +24,10 @@ class SplashActivity : BaseActivity<SplashActivityModel, ActivitySplashBinding>(
      */
     var mPaused = false
     /**
+     * Set when the splash ad ends while paused, so that onResume opens the next screen.
+     */
+    var mAdEnded = false
+    /**
      * Must match the check in onRequestPermissionsResult.
      */
     private val SUCCESS_CODE = 1024
@@ -31,6 +35,7 @@ class SplashActivity : BaseActivity<SplashActivityModel, ActivitySplashBinding>(
     override fun onResume() {
         super.onResume()
         mPaused = false
+        if (mAdEnded) startActivity()
     }
 
     override fun onPause() {
@@ -120,6 +125,7 @@ class SplashActivity : BaseActivity<SplashActivityModel, ActivitySplashBinding>(
             val intent = Intent(this, MainActivity::class.java)
             startActivity(intent)
         }
+        finish()
     }
 
     override fun initData() {
@@ -150,6 +156,8 @@ class SplashActivity : BaseActivity<SplashActivityModel, ActivitySplashBinding>(
                             Log.e(SplashTAG, "onAdDismiss:$id")
                             if (!mPaused) {
                                 startActivity()
+                            } else {
+                                mAdEnded = true
                             }
                         }
 
@@ -160,6 +168,8 @@ class SplashActivity : BaseActivity<SplashActivityModel, ActivitySplashBinding>(
                             Log.e(SplashTAG, "error:$message")
                             if (!mPaused) {
                                 startActivity()
+                            } else {
+                                mAdEnded = true
                             }
                         }
 
