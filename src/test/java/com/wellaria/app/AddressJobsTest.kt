@@ -2,6 +2,7 @@ package com.wellaria.app
 
 import android.content.Intent
 import android.os.SystemClock
+import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import android.view.View.MeasureSpec
@@ -12,6 +13,9 @@ import com.google.gson.Gson
 import com.pellatra.lib_base.menu.MMKVDataTypeMenu
 import com.pellatra.lib_base.utils.MMKVUtil
 import com.pellatra.lib_network.RequestUtil
+import com.pellatra.lib_network.entity.AddressProvinceEntity
+import com.pellatra.lib_network.entity.AreaChild
+import com.pellatra.lib_network.entity.CityChild
 import com.pellatra.lib_network.entity.JustByParamEntity
 import com.pellatra.lib_network.entity.RequestAddress
 import com.pellatra.lib_network.entity.RequestAddressEntity
@@ -19,6 +23,7 @@ import com.wellaria.module_classic.R
 import com.wellaria.module_classic.activity.AddNewAddressActivity
 import com.wellaria.module_classic.activity.JustByActivity
 import com.wellaria.module_classic.activity.MyAddressActivity
+import com.wellaria.module_classic.dialog.DialogItemSelect
 import com.wellaria.module_mine.activity.ToBePaidDetailActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -157,6 +162,28 @@ class AddressJobsTest : ServerTestBase() {
         assertEquals(2, picker.contentView.findViewById<WheelView>(R.id.wheelViewProvince).adapter.itemsCount)
         tap(picker.contentView.findViewById<View>(R.id.btnConfirm))
         assertEquals("广东省广州市天河区", add.v.tvAddress.text)
+    }
+
+    @Test
+    fun regionPickerEmptiesTheWheelsOfARegionWithoutCitiesOrAreas() {
+        val add = start<AddNewAddressActivity>()
+        val picked = mutableListOf<String>()
+        val picker = DialogItemSelect(add, mutableListOf(
+            AddressProvinceEntity(name = "广东省", child = listOf(
+                CityChild(name = "广州市", cityId = 440100, child = mutableListOf(AreaChild(name = "天河区"))),
+                CityChild(name = "东莞市", cityId = 441900))),
+            AddressProvinceEntity(name = "香港特别行政区"))) { p, c, a, id -> picked += "$p|$c|$a|$id" }
+        fun wheel(id: Int) = picker.contentView.findViewById<WheelView>(id)
+        fun pickAndConfirm(id: Int) {
+            picker.showWheelView()
+            picker.showAtLocation(add.v.root, Gravity.BOTTOM, 0, 0)
+            wheel(id).pickLast()
+            tap(picker.contentView.findViewById<View>(R.id.btnConfirm))
+        }
+        pickAndConfirm(R.id.wheelViewCity)
+        pickAndConfirm(R.id.wheelViewProvince)
+        assertEquals(0, wheel(R.id.wheelViewCity).adapter.itemsCount)
+        assertEquals(listOf("广东省|东莞市||441900", "香港特别行政区|||0"), picked)
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.pellatra.lib_base.menu.MMKVDataTypeMenu
 import com.pellatra.lib_base.utils.MMKVUtil
 import com.pellatra.lib_network.entity.JustByParamEntity
+import com.pellatra.lib_network.utils.SpUtil
 import com.wellaria.app.activity.MainActivity
 import com.wellaria.module_classic.R
 import com.wellaria.module_classic.activity.JustByActivity
@@ -120,6 +121,18 @@ class PayJobsTest : ServerTestBase() {
         assertEquals("￥256.0", pay.v.tvPayMoney.text.toString())
         val detail = start<ToBePaidDetailActivity>(Intent().putExtra("detailId", pay.v.tvOrderNumber.text.toString()))
         waitUntil { detail.v.tvNamePhone.text.startsWith("王五") }
+    }
+
+    @Test
+    fun checkoutShowsItsGoodsAgainWhenRecreated() { // J22 buy now and from the cart, after a rotation
+        freshUser()
+        buyNow(3, 301, "快充数据线", "19.90", "1米", 1)
+        val buy = controller<JustByActivity>().recreate()
+        assertEquals("快充数据线", buy.get().v.goodsName.text.toString())
+        MMKVUtil.saveValue(MMKVDataTypeMenu.BOOLEAN.toString(), "from_cart", "true")
+        SpUtil.saveJustParam(buy.get(), listOf(JustByParamEntity(goodsName = "纯棉T恤", goodsPrice = "59.00", goodsNun = 1)))
+        val cart = controller<JustByActivity>().recreate()
+        assertEquals(1, cart.get().v.goodsListRv.adapter!!.itemCount)
     }
 
     @Test

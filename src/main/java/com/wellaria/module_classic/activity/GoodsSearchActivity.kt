@@ -119,8 +119,9 @@ class GoodsSearchActivity : BaseActivity<GoodsSearchActivityModel, ActivityGoods
                     // dataList.
                     initRv(dataList)
                 }else{
+                    // Later pages go into the list the adapter already shows, so the scroll position stays.
                     for (bean in it.list!!) {  dataList.add(bean) }
-                    initRv(dataList)
+                    goodsSearchAdapter?.notifyDataSetChanged()
                 }
 
             }else{

@@ -60,6 +60,12 @@ class JustByActivity : BaseActivity<JustByActivityModel, ActivityJustToBuyBindin
         super.onDestroy()
         val preventKeyboardBlockUtil = PreventKeyboardBlockUtil.getInstance(this)
         preventKeyboardBlockUtil?.unRegister()
+        // The stored goods are cleared once the screen is finished, not when it is only recreated (it reads
+        // them again then), so a later open cannot reuse them.
+        if (isFinishing) {
+            MMKVUtil.saveValue(MMKVDataTypeMenu.ENTITY.toString(), "just_by", "")
+            SpUtil.clearJustParam(this)
+        }
     }
 
     override fun initView() {
@@ -96,8 +102,6 @@ class JustByActivity : BaseActivity<JustByActivityModel, ActivityJustToBuyBindin
             setPayPosition()
             //加入购物车
             vm.saveToCart(justByParamEntity.goodsNun, true, justByParamEntity.goodsId, justByParamEntity.goodeGuideId.toString())
-            // The stored entity is blanked after use so a later open cannot reuse this item.
-            MMKVUtil.saveValue(MMKVDataTypeMenu.ENTITY.toString(), "just_by", "")
         } else {
             //从购物车结算进来
             val justParamEntityList = SpUtil.getJustParam(this)
@@ -128,8 +132,6 @@ class JustByActivity : BaseActivity<JustByActivityModel, ActivityJustToBuyBindin
             // The cart path asks for the order confirmation at once. The buy-now path does so only
             // after saveToCart returns.
             vm.generateOrder(cartIds, false, false)
-            // The cart selection is cleared once it has been read and priced.
-            SpUtil.clearJustParam(this)
         }
     }
 
@@ -185,8 +187,8 @@ class JustByActivity : BaseActivity<JustByActivityModel, ActivityJustToBuyBindin
         }
     }
 
-    //付款时需要
-    private var totalYue: String = ""
+    //付款时需要 ("0" until the user info arrives, so a balance payment before it is refused)
+    private var totalYue: String = "0"
     private var payTotalPrice : Double = 0.0
     override fun initVM() {
         vm.userInfoEntity.observe(this) { mineUserInfoEntity ->
@@ -210,7 +212,7 @@ class JustByActivity : BaseActivity<JustByActivityModel, ActivityJustToBuyBindin
         //返回地址列表
         vm.addressList.observe(this) {
             addressList = ArrayList()
-            addressList = it.list as MutableList<AddressListChild>
+            addressList = it.list as MutableList<AddressListChild>?
         }
 
 
@@ -324,11 +326,11 @@ class JustByActivity : BaseActivity<JustByActivityModel, ActivityJustToBuyBindin
                 }
 
                 //余额不足
-                if (payPosition == 1 && totalYue.toFloat() < payTotalPrice) {
+                if (payPosition == 1 && totalYue.toDouble() < payTotalPrice) {
                     ToastUtils.showShort("余额不足")
                     return
                 }
-                if (payPosition == 1 && totalYue.toFloat() >= payTotalPrice) {
+                if (payPosition == 1 && totalYue.toDouble() >= payTotalPrice) {
                     LoadingUtil.showLoadingDialog("支付中请稍后", this)
                     var isFromCart = java.lang.Boolean.parseBoolean( MMKVUtil.getValue(MMKVDataTypeMenu.BOOLEAN.toString()
                         , "from_cart"))

@@ -87,7 +87,7 @@ class MyAddressActivity :
                 v.myAddressRe.finishLoadMore()
             }
 
-            if (it.list?.isNotEmpty()!!) {
+            if (!it.list.isNullOrEmpty()) {
                 //显示收货地址
                 v.addressListRv.visibility = View.VISIBLE
                 v.layoutEmptyAddress.visibility = View.GONE
@@ -103,11 +103,11 @@ class MyAddressActivity :
                     }
                     initRv(dataList)
                 }
-            } else if (it.list!!.isEmpty() && page == 1) {
+            } else if (it.list.isNullOrEmpty() && page == 1) {
                 //数据为空
                 v.addressListRv.visibility = View.GONE
                 v.layoutEmptyAddress.visibility = View.VISIBLE
-            } else if (it.list!!.isEmpty() && page != 1) {
+            } else if (it.list.isNullOrEmpty() && page != 1) {
                 //暂无更多数据
                 v.addressListRv.visibility = View.VISIBLE
                 v.layoutEmptyAddress.visibility = View.GONE

@@ -59,10 +59,10 @@ class DialogItemSelect(private val mContext: Context,private val dataList: Mutab
         btnConfirm?.setOnClickListener {
             // provinceId, cityId and areaId hold names; only cityIdInt is an id.
             val provinceId = dataList[provincePosition].name
-            val cityId = dataList[provincePosition].child!![cityPosition].name
-            // An empty area list sends "" as the area.
+            // An empty city list sends "" as the city and 0 as its id; an empty area list sends "" as the area.
+            val cityId = if (cityList.isEmpty()) "" else dataList[provincePosition].child!![cityPosition].name
             val areaId = if (areaList.isNullOrEmpty()) "" else dataList[provincePosition].child!![cityPosition].child!![areaPosition].name.toString()
-            val cityIdInt = dataList[provincePosition].child!![cityPosition].cityId
+            val cityIdInt = if (cityList.isEmpty()) 0 else dataList[provincePosition].child!![cityPosition].cityId
             addressCallback?.let { callback-> callback(provinceId!!, cityId!!, areaId,cityIdInt) }
             dismiss()
         }
@@ -113,10 +113,12 @@ class DialogItemSelect(private val mContext: Context,private val dataList: Mutab
             cityPosition = 0
             areaPosition = 0
 
-            // Lists and adapters are replaced only when the new province has cities; otherwise the
-            // previous entries stay shown.
+            // The lists are emptied first (the adapters show them), so a province without cities or
+            // a first city without areas leaves those wheels empty. Adapters are replaced when there
+            // are new entries.
+            cityList.clear()
+            areaList.clear()
             if(!dataList[provincePosition].child.isNullOrEmpty()){
-                cityList.clear()
                 dataList[provincePosition].child?.forEachIndexed{ _,item->
                     cityList.add(item.name!!)
                 }
@@ -124,7 +126,6 @@ class DialogItemSelect(private val mContext: Context,private val dataList: Mutab
 
                 // Areas are loaded from city 0, matching the reset cityPosition.
                 if(!dataList[provincePosition].child!![0].child.isNullOrEmpty()){
-                    areaList.clear()
                     dataList[provincePosition].child!![0].child?.forEachIndexed{ _,item->
                         areaList.add(item.name!!)
                     }
@@ -140,9 +141,9 @@ class DialogItemSelect(private val mContext: Context,private val dataList: Mutab
             wheelViewArea?.currentItem = 0
             areaPosition = 0
 
-            // As above, areas are replaced only when the chosen city has any.
+            // As above, a city without areas leaves the area wheel empty.
+            areaList.clear()
             if(!dataList[provincePosition].child!![cityPosition].child.isNullOrEmpty()){
-                areaList.clear()
                 dataList[provincePosition].child!![cityPosition].child?.forEachIndexed{ _,item->
                     areaList.add(item.name!!)
                 }
