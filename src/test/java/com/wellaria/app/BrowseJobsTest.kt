@@ -1,11 +1,13 @@
 package com.wellaria.app
 
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pellatra.lib_base.R as BaseR
+import com.pellatra.lib_network.utils.SpUtil
 import com.wellaria.app.activity.MainActivity
 import com.wellaria.module_classic.activity.GoodsSearchActivity
 import com.wellaria.module_classic.databinding.ItemGoodsSearchBinding
@@ -37,12 +39,14 @@ class BrowseJobsTest : CatalogueTestBase() {
 
     @Test
     fun homeTabShowsCategoryTabsBannersSectionsAndPagedGoods() {
-        val main = start<MainActivity>()
+        val screen = controller<MainActivity>()
+        val main = screen.get()
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         waitUntil { home.v.homeTab.tabCount == 4 }
         assertEquals(listOf("首页", "数码", "服饰", "食品"), (0 until 4).map { home.v.homeTab.getTabAt(it)!!.text.toString() })
 
-        val banner = main.supportFragmentManager.fragments.filterIsInstance<HomeBannerFragment>().single().v
+        // the pages belong to the home tab's own fragment manager
+        val banner = home.childFragmentManager.fragments.filterIsInstance<HomeBannerFragment>().single().v
         waitUntil { (banner.hotGoods.adapter?.itemCount ?: 0) > 0 }
         assertEquals(3, banner.homeBanner.realCount)
         val sections = listOf("精品推荐", "热门榜单", "首发新品", "促销单品")
@@ -70,6 +74,13 @@ class BrowseJobsTest : CatalogueTestBase() {
         assertEquals(4, waitStarted().getIntExtra("itemType", 0))
         tap(home.v.layoutSearch)
         assertEquals(SearchActivity::class.java.name, waitStarted().component!!.className)
+
+        // a turned phone makes the screen again: the home tab gets its categories once more and keeps four tabs
+        val categories = home.vm.cateGoryList.value
+        screen.recreate()
+        val again = screen.get().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first { it.vm === home.vm }
+        waitUntil { again.vm.cateGoryList.value !== categories }
+        assertEquals(4, again.v.homeTab.tabCount)
     }
 
     @Test
@@ -101,7 +112,7 @@ class BrowseJobsTest : CatalogueTestBase() {
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         waitUntil { home.v.homeTab.tabCount == 4 }
         tap(home.v.homeTab.getTabAt(1)!!.view)
-        val other = main.supportFragmentManager.fragments.filterIsInstance<HomeOtherFragment>()
+        val other = home.childFragmentManager.fragments.filterIsInstance<HomeOtherFragment>()
             .single { it.requireArguments().getInt("selectedId") == 1 }.v
         val goods = { other.otherGoods.rows { ItemHotGoodsBinding.bind(it).itemGoodsTitle.text.toString() } }
         waitUntil { goods() == listOf("快充数据线", "硅胶手机壳") }
@@ -116,6 +127,12 @@ class BrowseJobsTest : CatalogueTestBase() {
         waitUntil { goods() == listOf("无线蓝牙耳机", "便携蓝牙音箱") }
         other.otherGoods.click(1)
         assertEquals(2, waitStarted().getIntExtra("detailId", 0))
+
+        // a category without sub-categories lists its own goods
+        SpUtil.saveHomeGate(main, SpUtil.getHomeGate(main).map { if (it.id == 3) it.copy(child = emptyList()) else it })
+        val food = HomeOtherFragment().apply { arguments = Bundle().apply { putInt("selectedId", 3) } }
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, food).commitNow()
+        waitUntil { food.v.otherGoods.rows { ItemHotGoodsBinding.bind(it).itemGoodsTitle.text.toString() }.toSet() == setOf("每日坚果礼盒", "高山乌龙茶") }
     }
 
     /** Runs action and waits for the list to get the new adapter each reply builds. */
@@ -192,5 +209,12 @@ class BrowseJobsTest : CatalogueTestBase() {
         assertEquals(RefreshState.None, v.searchRe.state)
         v.searchRv.click(1)
         assertEquals(2, waitStarted().getIntExtra("detailId", 0))
+
+        // a pull-to-refresh searches the field again and its header closes when the goods come
+        v.editGoods.setText("耳机")
+        v.searchRe.autoRefresh()
+        waitUntil { names() == listOf("无线蓝牙耳机") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(RefreshState.None, v.searchRe.state)
     }
 }

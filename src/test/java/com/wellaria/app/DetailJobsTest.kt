@@ -4,6 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.lxj.xpopup.XPopup
+import com.pellatra.lib_network.entity.DefaultBean
+import com.pellatra.lib_network.entity.GoodsDetailEntity
+import com.pellatra.lib_network.entity.ProductAttr
+import com.pellatra.lib_network.entity.StoreInfo
 import com.wellaria.app.activity.MainActivity
 import com.wellaria.module_car.CarFragment
 import com.wellaria.module_car.databinding.ItemCarBinding
@@ -78,6 +83,14 @@ class DetailJobsTest : CatalogueTestBase() {
         tap(g.ivEditAdd)
         assertTrue(toasted("已超出库存,无法继续添加"))
         assertEquals("$stock", g.tvEditBuyNumber.text.toString())
+
+        // values written with the same characters ("24寸", "42寸") each match their own combination
+        val sizes = arrayListOf(ProductAttr(attrName = "尺寸", attrValues = arrayListOf("24寸", "42寸")))
+        val values = linkedMapOf("24寸" to DefaultBean(id = 901, price = "799.00", stock = 5), "42寸" to DefaultBean(id = 902, price = "2399.00", stock = 3))
+        val monitor = GoodsDetailEntity(productAttr = sizes, productValue = values, storeInfo = StoreInfo(id = 9, price = "799.00", stock = 8))
+        XPopup.Builder(screen).asCustom(DialogDetailGuide(screen, monitor, sizes)).show()
+        screen.guide().choose(0, 0)
+        assertEquals("￥ 799.00 库存:5", "${screen.guide().dialogPrice.text} ${screen.guide().dialogKucun.text}")
     }
 
     @Test

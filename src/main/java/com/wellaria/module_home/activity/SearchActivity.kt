@@ -56,6 +56,10 @@ class SearchActivity : BaseActivity<SearchActivityModel, ActivitySearchBinding>(
                 // A null entity leaves totalPage at 0, which makes the load-more guard refuse any
                 // further page.
                 totalPage = entity?.totalPage ?: 0
+                getV().searchRe.apply {
+                    finishRefresh()
+                    finishLoadMore()
+                }
                 if (!entity?.list.isNullOrEmpty()) {
                     getV().vEmpty.visibility = View.GONE
                     getV().searchRe.visibility = View.VISIBLE
@@ -122,9 +126,8 @@ class SearchActivity : BaseActivity<SearchActivityModel, ActivitySearchBinding>(
                     finishLoadMore()
                     return@setOnLoadMoreListener
                 }
-                // The keyword is read again, so a page fetched after the text was edited is
-                // appended to the earlier results.
-                keyWord = getV().editGoods.text.toString().trim()
+                // The keyword of the last search is kept, so text edited since then does not mix
+                // another keyword's page into these results.
                 page += 1
                 getVm().toSearch(keyWord, page, limit)
             }

@@ -25,7 +25,7 @@ class DialogGuideRvAdapter(private val context: Activity, private val data: Muta
         viewBind.guideListRv.run {
             layoutManager = GridLayoutManager(context, 3)
             adapter = dialogGuideRvAdapter
-            addItemDecoration(SpaceItemDecoration(20))
+            if (itemDecorationCount == 0) addItemDecoration(SpaceItemDecoration(20))
         }
         dialogGuideRvAdapter.itemClick {
             dialogGuideRvAdapter.checkGuide(it)

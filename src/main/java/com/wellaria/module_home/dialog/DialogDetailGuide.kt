@@ -186,14 +186,14 @@ class DialogDetailGuide(
         tvNumDialog =findViewById<TextView>(R.id.tv_edit_buy_number)
         tvNumAddDialog =findViewById<ImageView>(R.id.iv_edit_add)
         tvNumJianDialog =findViewById<ImageView>(R.id.iv_edit_subtract)
-        // Blocked until a full combination sets totalNum. Stops when the count equals totalNum.
+        // Blocked until a full combination sets totalNum. Stops when the count reaches totalNum.
         tvNumAddDialog?.setOnClickListener(View.OnClickListener {
             var numAdd = tvNumDialog?.text.toString().trim().toInt()
             if(totalNum==0){
                 ToastUtils.showShort("请先选择规格")
                 return@OnClickListener
             }
-            if(numAdd==totalNum){
+            if(numAdd>=totalNum){
                 ToastUtils.showShort("已超出库存,无法继续添加")
             }else{
                 numAdd ++
@@ -282,12 +282,12 @@ class DialogDetailGuide(
         })
     }
 
-    // Sorts the characters in descending order so spec combinations match regardless of their order
+    // Sorts the comma-separated values in descending order so spec combinations match regardless of their order
     fun strSort(str:String):String {
-        // Example: "red,XL" and "XL,red" both give "redXL,". An empty string gives "", because the
+        // Example: "red,XL" and "XL,red" both give "red,XL". An empty string gives "", because the
         // outer range is empty.
-        val cs = str.toCharArray()
-        var temp:Char?=null
+        val cs = str.split(",").toTypedArray()
+        var temp:String?=null
         for (i in 0 until cs.size - 1){
             for (j in i + 1 until cs.size){
                 if (cs[i] < cs[j]){
@@ -297,7 +297,7 @@ class DialogDetailGuide(
                 }
             }
         }
-        return String(cs)
+        return cs.joinToString(",")
     }
 
 }

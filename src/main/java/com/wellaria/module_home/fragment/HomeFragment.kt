@@ -23,6 +23,9 @@ class HomeFragment : BaseFragment<HomeFragmentModel, FragmentHomeBinding>() {
         tabList.add("首页")
         vm.cateGoryList.observe(this) {
             dataList = it
+            // The reply comes again when the screen is made again (a turned phone): it replaces
+            // the category tabs instead of adding them a second time.
+            tabList.subList(1, tabList.size).clear()
             // Stored before the pager is built because HomeOtherFragment reads the category list
             // back from SpUtil by tab position.
             SpUtil.saveHomeGate(requireContext(), it)
@@ -62,7 +65,7 @@ class HomeFragment : BaseFragment<HomeFragmentModel, FragmentHomeBinding>() {
         // Setting the limit to the tab count keeps every page alive after its first load.
         v.homeVp.offscreenPageLimit = data.size
         v.homeVp.adapter =
-            object : FragmentStatePagerAdapter(requireActivity().supportFragmentManager) {
+            object : FragmentStatePagerAdapter(childFragmentManager) {
 
                 override fun getPageTitle(position: Int): CharSequence? {
                     return data[position]

@@ -86,7 +86,8 @@ class HomeOtherFragment : BaseFragment<HomeOtherFragmentModel, FragmentOtherHome
             menuTitle.add(child)
         }
         //获取列表数据
-        cid = menuTitle[0].id
+        // A category without sub-categories lists its own goods.
+        cid = menuTitle.firstOrNull()?.id ?: SpUtil.getHomeGate(requireContext())[selectedId - 1].id
         vm.getGoodsList(cid, page)
         initRv(menuTitle)
         //上下拉刷新
