@@ -82,6 +82,9 @@ class BalanceJobsTest : JobTestBase() {
         waitUntil { channels(w).size == 3 && w.v.tvTrueMoney.text.isNotEmpty() }
         assertEquals(listOf("支付宝", "银行卡", "微信"), channels(w))
         assertEquals("可提现金额:￥$balance", w.v.tvTrueMoney.text.toString())
+        w.v.editMoney.setText(".")
+        tap(w.v.btnWithDrawal)
+        assertTrue(toasted("请输入提现金额"))
         w.v.editMoney.setText("1")
         tap(w.v.btnWithDrawal)
         assertTrue(toasted("请选择提现类型"))

@@ -117,6 +117,8 @@ class CardJobsTest : JobTestBase() {
         val other = newUser().first
         z.v.editPhone.setText(other)
         clickRow(z.v.userPhoneRv, other)
+        z.v.editPhone.setText(other.dropLast(1)) // an edit drops the choice, with no lookup
+        assertEquals(-1, z.selectPosition)
         z.v.editPhone.setText(phone) // a new lookup drops the choice made before it
         waitUntil { rows(z.v.userPhoneRv).any { phone in it } }
         assertEquals(-1, z.selectPosition)

@@ -8,8 +8,11 @@ import android.view.View.MeasureSpec
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.pellatra.lib_network.RequestUtil
+import com.pellatra.lib_network.entity.MineUserInfoEntity
 import com.pellatra.lib_network.requestentity.OrderRequestEntity
+import com.pellatra.lib_network.utils.SpUtil
 import com.wellaria.module_mine.R
 import com.wellaria.module_mine.activity.CompletedDetailActivity
 import com.wellaria.module_mine.activity.OrderActivity
@@ -27,6 +30,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
 
 /** J24–J29: the order centre, its four lists and their detail screens, on orders each test makes itself. */
@@ -149,6 +154,14 @@ class OrderJobsTest : ServerTestBase() {
         val tooMany = balance.toInt() / 29 + 1
         val big = newOrder(tooMany)
         newOrder(2, cable = true)
+        // Stored user info without its balance: paying by balance says it is too low.
+        SpUtil.saveMineUserInfo(RuntimeEnvironment.getApplication(), Gson().fromJson("{}", MineUserInfoEntity::class.java))
+        val bare = start<ToBePaidDetailActivity>(Intent().putExtra("detailId", big))
+        waitUntil { bare.v.tvOrderCode.text == big }
+        tap(bare.v.itemJustPay)
+        tap(bare.findViewById<View>(R.id.btn_yue))
+        assertTrue(toasted("余额不足"))
+        ShadowToast.reset()
         val page = orderCentre(0)
         val rv = { page.list<FragmentToBePaid>() }
         tap(waitRow(rv, price(tooMany)))
@@ -195,6 +208,10 @@ class OrderJobsTest : ServerTestBase() {
         assertEquals("￥29.00", detail.v.tvGoodsPrice.text)
         tap(detail.v.btnCopy)
         assertTrue(toasted("已复制到粘贴板"))
+
+        // Recreated, as after a rotation, the centre shows its new pages only, not the restored ones under them.
+        val turned = controller<OrderActivity>(Intent().putExtra("indexId", 1)).recreate()
+        waitRow({ turned.get().list<FragmentToBeDelivered>() }, price(1))
     }
 
     @Test

@@ -36,9 +36,10 @@ class ByEquityCardActivity :
                     ToastUtils.showShort("兑换数量不能为空")
                     return@setOnClickListener
                 }
-                // The quantity is compared with total divided by 100; for example, total 2500
-                // allows at most 25.
-                if (editCardNum.text.toString().trim().toInt() > total / 100) {
+                // The quantity is compared with the whole cards that total buys at need points a
+                // card; for example, total 2500 at 100 a card allows at most 25. Before the
+                // exchange info arrives, 0 / 0 counts as 0.
+                if (editCardNum.text.toString().trim().toInt() > (total / need).toInt()) {
                     ToastUtils.showShort("已超出可兑换数量")
                     return@setOnClickListener
                 }
@@ -48,9 +49,12 @@ class ByEquityCardActivity :
                         this@ByEquityCardActivity,
                         editCardNum.text.toString().trim().toDouble(),
                         need){
-                        LoadingUtil.showLoadingDialog("加载中", this@ByEquityCardActivity)
-                        // The exchange is requested only when the dialog callback passes true.
-                        if (it) vm.toByExchangeCard(mapOf("quantity" to editCardNum.text.toString().trim().toInt()))
+                        // The loading dialog and the exchange request follow only when the dialog
+                        // callback passes true.
+                        if (it) {
+                            LoadingUtil.showLoadingDialog("加载中", this@ByEquityCardActivity)
+                            vm.toByExchangeCard(mapOf("quantity" to editCardNum.text.toString().trim().toInt()))
+                        }
                     }).show()
             }
         }

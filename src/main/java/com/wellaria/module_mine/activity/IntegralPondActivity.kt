@@ -26,8 +26,9 @@ class IntegralPondActivity : BaseActivity<IntegralPondActivityModel, ActivityInt
     private var pondAdapter: IntegralPondAdapter? = null
     override fun onResume() {
         super.onResume()
-        // Both requests run on every resume, and the list request reuses the current page value.
+        // Both requests run on every resume, and the list reloads from the first page.
         vm.getPoolInfo()
+        page = 1
         vm.getPoolListInfo(limit, page)
     }
 

@@ -149,6 +149,12 @@ class LoginActivity : BaseActivity<LoginActivityModel, ActivityLoginBinding>() {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // A countdown still running would keep this finished screen and its views alive.
+        timeDown.cancel()
+    }
+
 
     /**
      * Nothing here clears this list, so each call appends to what earlier calls added.

@@ -50,7 +50,7 @@ class MyCollectionActivity : BaseActivity<MyCollectionActivityModel, ActivityMyC
 
             totalPage = it.totalPage
 
-            if (!it.list!!.isNullOrEmpty()){
+            if (!it.list.isNullOrEmpty()){
                 v.collectionRv.visibility = View.VISIBLE
                 // Page 1 replaces the list and builds a new adapter. Later pages append to
                 // dataList and pass that same list back to the adapter.

@@ -66,8 +66,8 @@ class NterestCardActivity : BaseActivity<NterestCardActivityModel, ActivityNtere
                         getV().editCardNum.text.toString().trim().toInt(),
                         if(isINTEGRALPOOL) "积分池" else "邀请返佣"
                     ){
-                    LoadingUtil.showLoadingDialog("加载中",this@NterestCardActivity)
                     if (it){
+                        LoadingUtil.showLoadingDialog("加载中",this@NterestCardActivity)
                         //积分池质押INTEGRAL_POOL 邀请返佣质押INVITE_USER
                         val url = mapOf("pledgeType" to pledgeType,"quantity" to getV().editCardNum.text.toString().trim())
                         vm.pledgeCard(url)

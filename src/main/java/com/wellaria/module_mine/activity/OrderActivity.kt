@@ -101,6 +101,10 @@ class OrderActivity : BaseActivity<OrderActivityModel, ActivityOrderCenterBindin
      * 初始化  Fragment
      */
     private fun initFragment() {
+        // Pages the fragment manager restored after a recreation are removed: the new ones below
+        // take their place.
+        val restored = supportFragmentManager.fragments.filter { it.id == v.mainFragment.id }
+        supportFragmentManager.beginTransaction().apply { restored.forEach { remove(it) } }.commit()
         // 将Fragment放进列表中
         fragmentsList.add(FragmentToBePaid())
         // The list order must match the tab indexes 0 to 3 used by setPosition and onClick.

@@ -53,9 +53,8 @@ class OrderTrackingActivity :
 
                 })
 
-                // Throws NullPointerException when express or its list is null, after the header
-                // fields are already filled.
-                initRv(it.express?.list!!)
+                // No express or no list (an order not yet shipped) shows no steps.
+                initRv(it.express?.list ?: mutableListOf())
             }
 
         })

@@ -97,7 +97,8 @@ class WithdrawalActivity : BaseActivity<WithdrawalActivityModel, ActivityWithDra
 
     override fun initClick() {
         v.btnWithDrawal.setOnClickListener {
-            if (v.editMoney.text.toString().trim().isEmpty()) {
+            // An amount that is not a number, such as a lone ".", counts as none.
+            if (v.editMoney.text.toString().trim().toDoubleOrNull() == null) {
                 ToastUtils.showShort("请输入提现金额")
                 return@setOnClickListener
             }

@@ -53,8 +53,13 @@ class ZhuanRangActivity : BaseActivity<ZhuanRangActivityModel, ActivityZhuanrang
         v.editPhone.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {}
             override fun onTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {
-                // A lookup runs only at exactly 11 characters. The flag is cleared after every
-                // change, so the next typed edit searches again.
+                // A lookup runs only at exactly 11 characters. A typed edit drops the chosen
+                // result. The flag is cleared after every change, so the next typed edit searches
+                // again.
+                if (!isClick){
+                    selectPosition = -1
+                    userAdapter?.setPosition(-1)
+                }
                 if (p0.length==11&&!isClick){
                     vm.getUserList(p0.toString())
                 }

@@ -54,8 +54,8 @@ class PayDialog(
                 // dialog open.
                 val total = totalMoney.toDouble();
                 val yue = userinfo?.nowMoney?.toDouble();
-                // Equal amounts count as enough.
-                if(total <= yue!!){
+                // Equal amounts count as enough. No stored balance counts as too low.
+                if(yue != null && total <= yue){
                     payCallback?.let {
                         it("yue");
                     }
