@@ -65,7 +65,12 @@ class CarFragment : BaseFragment<CarFragmentModel, FragmentCarBinding>(), View.O
         vm.collectionList.observe(this) {
             ToastUtils.showShort("操作成功")
         }
-        vm.deleteData.observe(this) {}
+        // Each emission of deleteData reloads the cart from page 1, so the list reflects what the
+        // server kept.
+        vm.deleteData.observe(this) {
+            page = 1
+            vm.getCartList(page, limit, isValid)
+        }
         vm.carList.observe(this, object : Observer<CartlistEntity> {
             override fun onChanged(entity: CartlistEntity) {
                 // Refresh and load-more indicators are finished only while the host activity is
@@ -89,7 +94,7 @@ class CarFragment : BaseFragment<CarFragmentModel, FragmentCarBinding>(), View.O
                         for (cartGoodInfo in entity.list) {
                             dataList.add(cartGoodInfo)
                         }
-                        initRv(dataList)
+                        carListAdapter?.notifyDataSetChanged()
                         v.tvBuyNumber.text = dataList.size.toString()
                     }
                 } else {
@@ -158,8 +163,7 @@ class CarFragment : BaseFragment<CarFragmentModel, FragmentCarBinding>(), View.O
     }
 
     private fun initRv(data: MutableList<CartGoodInfo>) {
-        // The adapter is rebuilt with the whole dataList on every page, and the click listeners
-        // are attached again.
+        // The adapter is built over dataList on the first page; later pages append to that list.
         carListAdapter = CarListAdapter(requireActivity(), data)
         v.carRv.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         v.carRv.adapter = carListAdapter
@@ -273,14 +277,6 @@ class CarFragment : BaseFragment<CarFragmentModel, FragmentCarBinding>(), View.O
                     for (bean in data) {
                         if (bean.isSelected) {
                             vm.deleteGoods(bean.id);
-                            // Each emission of deleteData reloads the cart from page 1, so the
-                            // list reflects what the server kept.
-                            vm.deleteData.observe(requireActivity(), object : Observer<Any> {
-                                override fun onChanged(user: Any?) {
-                                    page = 1;
-                                    vm.getCartList(page, limit, isValid)
-                                }
-                            })
                         }
                     }
                 }
@@ -353,11 +349,11 @@ class CarFragment : BaseFragment<CarFragmentModel, FragmentCarBinding>(), View.O
     }
 
     //数值保留两位小数
-    private fun doubleValue(value: Double): Double {
+    private fun doubleValue(value: Double): String {
         val bigDecimal = BigDecimal(value)
         // BigDecimal(value) takes the exact binary value of the double, then rounds half-up to two
         // places. For example, 12.3456 becomes 12.35.
-        return bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).toDouble()
+        return bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString()
     }
 
 

@@ -79,11 +79,11 @@ class CartJobsTest : ServerTestBase() {
 
         rv.row("快充数据线").click(R.id.iv_select)
         assertEquals("全选(1)", car.v.tvTotalNum.text.toString())
-        assertEquals("￥ 39.8", car.v.tvTotalPrice.text.toString())
+        assertEquals("￥ 39.80", car.v.tvTotalPrice.text.toString())
         assertEquals(listOf("快充数据线"), rv.eachRow { if (it.drawnSelected()) it.text(R.id.tv_name) else null }.filterNotNull())
         tap(car.v.btnSelectedAll)
         assertEquals("全选(5)", car.v.tvTotalNum.text.toString())
-        assertEquals("￥ 374.8", car.v.tvTotalPrice.text.toString())
+        assertEquals("￥ 374.80", car.v.tvTotalPrice.text.toString())
         assertTrue(rv.eachRow { it.drawnSelected() }.all { it })
         tap(car.v.btnSelectedAll)
         assertEquals("全选(0)", car.v.tvTotalNum.text.toString())
@@ -131,6 +131,17 @@ class CartJobsTest : ServerTestBase() {
         assertEquals("高山乌龙茶", car.v.carRv.rowAt(0).text(R.id.tv_name))
         car.v.carRv.rowAt(0).click(R.id.iv_select) // back in price mode, ticking counts again
         assertEquals("全选(1)", car.v.tvTotalNum.text.toString())
+
+        var loads = 0
+        car.vm.carList.observeForever { loads++ }
+        val settle = { val until = System.currentTimeMillis() + 1500; waitUntil { System.currentTimeMillis() > until } }
+        settle() // the reloads of the first delete (one per row) have all come back
+        loads = 0
+        tap(car.v.btnUpdate)
+        tap(car.v.btnDelete) // a later delete reloads the cart once, whatever came before
+        waitUntil { car.v.carRv.visibility == View.GONE }
+        settle()
+        assertEquals(1, loads)
     }
 
     @Test
