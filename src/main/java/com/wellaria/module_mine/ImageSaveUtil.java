@@ -84,7 +84,11 @@ public class ImageSaveUtil {
             OutputStream os = null;
             try {
                 os = resolver.openOutputStream(uri);
-                bitmap.compress(format, quality, os);
+                boolean saved = bitmap.compress(format, quality, os);
+                // As on the older path, the bitmap is recycled after compress when the caller asked.
+                if (recycle && !bitmap.isRecycled()) bitmap.recycle();
+                // A failed compress is handled as a failed write below.
+                if (!saved) throw new IOException("compress failed");
 
                 insertValues.clear();
                 insertValues.put(MediaStore.Images.Media.IS_PENDING, 0);

@@ -101,7 +101,7 @@ class OrderJobsTest : ServerTestBase() {
         val page = orderCentre(2)
         val data = runBlocking { api.getOrderInfo().data!! }
         waitUntil { page.v.tvCompletedNum.visibility == View.VISIBLE }
-        assertEquals("消费订单:${data.orderCount}  总消费:￥${BigDecimal(data.sumPrice).toDouble()}", page.v.tvOrderMoney.text)
+        assertEquals("消费订单:${data.orderCount}  总消费:￥${data.sumPrice}", page.v.tvOrderMoney.text)
         assertEquals(listOf(data.unPaidCount, data.unShippedCount, data.receivedCount, data.completeCount).map { it.toString() },
             listOf(page.v.tvToBePaidNum, page.v.tvToBeDeliveredNum, page.v.tvToBeReceivedNum, page.v.tvCompletedNum).map { it.text.toString() })
         // Each tab lists the first page (5) of the orders its badge counts.

@@ -173,6 +173,6 @@ class PayJobsTest : ServerTestBase() {
         assertTrue(just.isFinishing)
         val orders = orders()
         assertEquals("1", orders.v.tvToBePaidNum.text.toString())
-        assertEquals("消费订单:0  总消费:￥0.0", orders.v.tvOrderMoney.text.toString())
+        assertEquals("消费订单:0  总消费:￥0.00", orders.v.tvOrderMoney.text.toString())
     }
 }

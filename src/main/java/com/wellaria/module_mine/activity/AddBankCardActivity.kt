@@ -102,6 +102,12 @@ class AddBankCardActivity : BaseActivity<AddBankCardActivityModel, ActivityAddBa
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // A countdown still running would keep this finished screen and its views alive.
+        timeDown.cancel()
+    }
+
     override fun initData() {
     }
 

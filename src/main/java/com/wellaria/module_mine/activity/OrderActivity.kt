@@ -82,7 +82,7 @@ class OrderActivity : BaseActivity<OrderActivityModel, ActivityOrderCenterBindin
         }
         //订单信息
         vm.orderInfo.observe(this) {
-            val douPrice = BigDecimal(it.sumPrice).setScale(2, RoundingMode.HALF_UP).toDouble()
+            val douPrice = BigDecimal(it.sumPrice).setScale(2, RoundingMode.HALF_UP).toPlainString()
             v.tvOrderMoney.text = "消费订单:${it.orderCount.toString()}" +
                     "  总消费:￥$douPrice"
             // The four count badges become visible only once order info has arrived.

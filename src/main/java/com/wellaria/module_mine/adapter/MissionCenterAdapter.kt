@@ -41,7 +41,7 @@ class MissionCenterAdapter(val msContext:Activity,
         viewBind.itemTaskDesc.text = item.detail?.desc
 
         // detail must be non-null here, even though the lines above tolerate null. When adNum is 0
-        // or less, clickability and background are left unchanged.
+        // or less, the button shows as not done.
         if (item.detail!!.adNum > 0) {
             // A task counts as done once completed reaches the target, for example 3 of 3. The
             // button then stops being clickable.
@@ -52,6 +52,9 @@ class MissionCenterAdapter(val msContext:Activity,
                 viewBind.btnYaoqing.isClickable = true
                 viewBind.btnYaoqing.background = msContext.resources.getDrawable(R.drawable.shape_choose_address)
             }
+        } else {
+            viewBind.btnYaoqing.isClickable = true
+            viewBind.btnYaoqing.background = msContext.resources.getDrawable(R.drawable.shape_choose_address)
         }
 
         // The lambda captures the position given at bind time.

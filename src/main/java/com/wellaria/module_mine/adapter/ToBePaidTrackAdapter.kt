@@ -25,7 +25,9 @@ class ToBePaidTrackAdapter(private val context: Activity, private var data: List
         viewBind.itemStatus.text = item.trackName
 
         // The first step hides its left connector and the last step hides its right one. A
-        // one-item list gets only the first rule.
+        // one-item list gets only the first rule. A reused row shows both again first.
+        viewBind.imgLeft.visibility = View.VISIBLE
+        viewBind.imgRight.visibility = View.VISIBLE
         if (position == 0) {
             viewBind.imgLeft.visibility = View.GONE
         } else if (position + 1 == data.size) {

@@ -19,8 +19,8 @@ class YueDetailAdapter(context: Activity, var data: List<AccountDetail>) :
         viewBind.itemMingxi.text = item.amount.toString()
         viewBind.itemTime.text = item.createTime
         viewBind.tvT.text = item.remark
-        // The status code picks the label colour: 1 is green and -1 is red. 0 sets only the text,
-        // and any other code leaves the status view unchanged.
+        // The status code picks the label colour: 1 is green, 0 is grey and -1 is red. Any other
+        // code leaves the status view unchanged.
         when (item.status.code) {
             1 -> {
                 viewBind.itemStatus.text = item.status.desc.toString()
@@ -28,6 +28,7 @@ class YueDetailAdapter(context: Activity, var data: List<AccountDetail>) :
             }
             0 -> {
                 viewBind.itemStatus.text = item.status.desc.toString()
+                viewBind.itemStatus.setTextColor(Color.parseColor("#666666"))
             }
             -1 -> {
                 viewBind.itemStatus.text = item.status.desc.toString()

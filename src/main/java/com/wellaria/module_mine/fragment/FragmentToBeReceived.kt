@@ -72,11 +72,17 @@ class FragmentToBeReceived : BaseFragment<FragmentToBeReceivedModel, FragmentTob
             }
         }
 
-        // After a confirmed receipt, paging resets and the first page is requested again.
+        // After a confirmed receipt, paging resets, the first page is requested again and the
+        // order counts are refreshed.
         getVm().orderTack.observe(this) {
             ToastUtils.showShort("确认收货成功")
             page = 1
             getVm().getOrderList(limit, page)
+            EventBus.getDefault().post(
+                MessageEvent(
+                    MessageType.RefreshData
+                ).put("refresh_order_info")
+            )
         }
     }
 
@@ -123,12 +129,6 @@ class FragmentToBeReceived : BaseFragment<FragmentToBeReceivedModel, FragmentTob
             setItemClickListener {
                 //确认收货
                 getVm().toOrderTack(it)
-                // Posted as soon as the confirm request is sent, before its result arrives.
-                EventBus.getDefault().post(
-                    MessageEvent(
-                        MessageType.RefreshData
-                    ).put("refresh_order_info")
-                )
             }
         }
     }
