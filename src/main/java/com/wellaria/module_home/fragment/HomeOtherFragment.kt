@@ -82,12 +82,13 @@ class HomeOtherFragment : BaseFragment<HomeOtherFragmentModel, FragmentOtherHome
         selectedId = requireArguments().getInt("selectedId", 0)
         // Position 0 is always the banner page, so selectedId is at least 1 here. The index
         // assumes the list saved by HomeFragment has the same order as its tabs.
-        SpUtil.getHomeGate(requireContext())[selectedId - 1].child?.forEach { child ->
+        val category = SpUtil.getHomeGate(requireContext())[selectedId - 1]
+        category.child?.forEach { child ->
             menuTitle.add(child)
         }
         //获取列表数据
         // A category without sub-categories lists its own goods.
-        cid = menuTitle.firstOrNull()?.id ?: SpUtil.getHomeGate(requireContext())[selectedId - 1].id
+        cid = menuTitle.firstOrNull()?.id ?: category.id
         vm.getGoodsList(cid, page)
         initRv(menuTitle)
         //上下拉刷新
