@@ -4,7 +4,7 @@ import android.app.Activity
 import android.graphics.Color
 import android.view.View
 import com.wellaria.module_classic.databinding.ItemLeftRvBinding
-import com.pellatra.lib_base.base.BaseAdapter3
+import com.pellatra.lib_base.base.BaseAdapter
 import com.pellatra.lib_network.entity.HomeCateGoryEntity
 
 /**
@@ -12,7 +12,7 @@ import com.pellatra.lib_network.entity.HomeCateGoryEntity
  * grey. The first row is selected at start.
  */
 class ClassicLeftAdapter(context: Activity, data: List<HomeCateGoryEntity>) :
-    BaseAdapter3<ItemLeftRvBinding, HomeCateGoryEntity>(context, data as ArrayList<HomeCateGoryEntity>) {
+    BaseAdapter<ItemLeftRvBinding, HomeCateGoryEntity>(context, data as ArrayList<HomeCateGoryEntity>) {
 
     private var selectedPosition = 0
 

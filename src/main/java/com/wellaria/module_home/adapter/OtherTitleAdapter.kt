@@ -4,7 +4,7 @@ import android.app.Activity
 import android.graphics.Color
 import com.bumptech.glide.Glide
 import com.wellaria.module_home.databinding.ItemOtherTitleBinding
-import com.pellatra.lib_base.base.BaseAdapter2
+import com.pellatra.lib_base.base.BaseAdapter
 import com.pellatra.lib_network.entity.MenuChild
 
 import java.util.ArrayList
@@ -13,7 +13,7 @@ import java.util.ArrayList
  * The list must be an ArrayList, or the cast in the super call throws.
  */
 class OtherTitleAdapter(private val context:Activity,data:MutableList<MenuChild>):
-    BaseAdapter2<ItemOtherTitleBinding,MenuChild>(context,data as ArrayList<MenuChild>){
+    BaseAdapter<ItemOtherTitleBinding,MenuChild>(context,data as ArrayList<MenuChild>){
     private var selectedPosition = 0
 
     override fun convert(viewBind: ItemOtherTitleBinding, item: MenuChild, position: Int) {
