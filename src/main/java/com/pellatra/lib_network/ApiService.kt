@@ -76,11 +76,10 @@ interface ApiService {
     suspend fun getCateGory(): BaseResult<List<HomeCateGoryEntity>>
 
     /**
-     * The argument is named page but fills the {detailId} path segment, so it must be the product
-     * id.
+     * The argument fills the {detailId} path segment, so it must be the product id.
      */
     @GET("api/front/product/detail/{detailId}")
-    suspend fun getDetailData(@Path("detailId") page: Int): BaseResult<GoodsDetailEntity>
+    suspend fun getDetailData(@Path("detailId") detailId: Int): BaseResult<GoodsDetailEntity>
 
     @GET("api/front/index")
     suspend fun getHomeIndex(): BaseResult<HomeIndexEntity>
@@ -396,13 +395,9 @@ interface ApiService {
                     @Query("page") page: Int
                 ): BaseResult<ZhiYaRecordEntity>
 
-            /**
-             * The Kotlin parameter is named type, but it is sent as the "direction" query
-             * parameter.
-             */
             @GET("api/ad/front/equity/card/transfer/list")
                 suspend fun transferCardList(
-                    @Query("direction") type: String,
+                    @Query("direction") direction: String,
                     @Query("limit") limit: Int,
                     @Query("page") page: Int
                 ): BaseResult<ZhuanRangEntity>
