@@ -27,12 +27,11 @@ class RetrofitClient {
     }
 
     private fun getOkHttpClient(): OkHttpClient {
-        val okHttpClient = OkHttpClient.Builder()
+        return OkHttpClient.Builder()
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(10, TimeUnit.SECONDS)
                 .addInterceptor(LoggingInterceptor())
                 .build()
-        return okHttpClient
     }
 
     /**
