@@ -129,7 +129,7 @@ class BrowseJobsTest : CatalogueTestBase() {
         assertEquals(2, waitStarted().getIntExtra("detailId", 0))
 
         // a category without sub-categories lists its own goods
-        SpUtil.saveHomeGate(main, SpUtil.getHomeGate(main).map { if (it.id == 3) it.copy(child = emptyList()) else it })
+        SpUtil.saveHomeCate(main, SpUtil.getHomeCate(main).map { if (it.id == 3) it.copy(child = emptyList()) else it })
         val food = HomeOtherFragment().apply { arguments = Bundle().apply { putInt("selectedId", 3) } }
         main.supportFragmentManager.beginTransaction().add(android.R.id.content, food).commitNow()
         waitUntil { food.v.otherGoods.rows { ItemHotGoodsBinding.bind(it).itemGoodsTitle.text.toString() }.toSet() == setOf("每日坚果礼盒", "高山乌龙茶") }

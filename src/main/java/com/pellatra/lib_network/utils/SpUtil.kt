@@ -144,17 +144,17 @@ object SpUtil {
     }
     private var homeCateGoryEntity: List<HomeCateGoryEntity>? = null
 
-    fun saveHomeGate(context: Context, gateList: List<HomeCateGoryEntity>) {
-        homeCateGoryEntity = gateList
-        if (gateList == null) {
+    fun saveHomeCate(context: Context, cateList: List<HomeCateGoryEntity>) {
+        homeCateGoryEntity = cateList
+        if (cateList == null) {
             editor(context).remove(homeTitleStr).apply()
         } else {
-            editor(context).putString(homeTitleStr, gson.toJson(gateList)).apply()
+            editor(context).putString(homeTitleStr, gson.toJson(cateList)).apply()
         }
     }
 
     @JvmStatic
-    fun getHomeGate(context: Context): List<HomeCateGoryEntity> {
+    fun getHomeCate(context: Context): List<HomeCateGoryEntity> {
         // Same contract as getJustParam: throws when no list was saved, and always reads
         // preferences.
         val string = preferences(context).getString(homeTitleStr, null)!!

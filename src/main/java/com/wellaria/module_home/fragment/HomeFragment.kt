@@ -28,7 +28,7 @@ class HomeFragment : BaseFragment<HomeFragmentModel, FragmentHomeBinding>() {
             tabList.subList(1, tabList.size).clear()
             // Stored before the pager is built because HomeOtherFragment reads the category list
             // back from SpUtil by tab position.
-            SpUtil.saveHomeGate(requireContext(), it)
+            SpUtil.saveHomeCate(requireContext(), it)
             for (item in it) {
                 // A category with a null name throws here.
                 tabList.add(item.name!!)

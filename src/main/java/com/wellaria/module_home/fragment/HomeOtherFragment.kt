@@ -82,7 +82,7 @@ class HomeOtherFragment : BaseFragment<HomeOtherFragmentModel, FragmentOtherHome
         selectedId = requireArguments().getInt("selectedId", 0)
         // Position 0 is always the banner page, so selectedId is at least 1 here. The index
         // assumes the list saved by HomeFragment has the same order as its tabs.
-        val category = SpUtil.getHomeGate(requireContext())[selectedId - 1]
+        val category = SpUtil.getHomeCate(requireContext())[selectedId - 1]
         category.child?.forEach { child ->
             menuTitle.add(child)
         }
