@@ -5,7 +5,7 @@ package com.pellatra.lib_network.entity
  */
 data class ProductAttr(
     var attrName: String? = null,
-    var attrValue: List<Attrvarue>? = null,
+    var attrValue: List<AttrValue>? = null,
     var attrValues: List<String>? = null,
     var productId: Int = -1,
     var type: Int = -1

@@ -3,6 +3,6 @@ package com.pellatra.lib_network.entity
 /**
  * attr defaults to null, so readers must handle a missing value.
  */
-data class Attrvarue(
+data class AttrValue(
     var attr: String? = null
 )
