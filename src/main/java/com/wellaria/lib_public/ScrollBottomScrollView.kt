@@ -28,11 +28,11 @@ class ScrollBottomScrollView : ScrollView {
         super.onScrollChanged(l, t, oldl, oldt)
         // Reported when a downward scroll reaches the end of the content.
         if (t > oldt && !canScrollVertically(1)) {
-            listener?.srollToBottom()
+            listener?.scrollToBottom()
         }
     }
 
     interface OnScrollBottomListener {
-        fun srollToBottom()
+        fun scrollToBottom()
     }
 }

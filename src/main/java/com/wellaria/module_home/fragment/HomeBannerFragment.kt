@@ -108,7 +108,7 @@ class HomeBannerFragment:BaseFragment<HomeBannerFragmentModel,FragmentBannerHome
         // Paging is driven by the outer scroll view reaching its bottom, because the goods grid
         // itself does not scroll.
         v.scrollView.registerOnScrollViewScrollToBottom(object : ScrollBottomScrollView.OnScrollBottomListener{
-            override fun srollToBottom() {
+            override fun scrollToBottom() {
                 // The page is advanced before the request, so the response handler sees page > 1
                 // and appends instead of replacing. It is never rolled back, even when a page
                 // comes back empty.

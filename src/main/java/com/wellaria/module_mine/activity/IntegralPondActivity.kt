@@ -35,7 +35,7 @@ class IntegralPondActivity : BaseActivity<IntegralPondActivityModel, ActivityInt
     override fun initView() {
         v.scrollView.registerOnScrollViewScrollToBottom(object :
             ScrollBottomScrollView.OnScrollBottomListener {
-            override fun srollToBottom() {
+            override fun scrollToBottom() {
                 // Next page only while page is below totalPage. totalPage stays 0 until the first
                 // list response arrives, so an early scroll to the bottom only shows the toast.
                 // With totalPage 3, pages 2 and 3 load, then the toast appears.
