@@ -35,16 +35,16 @@ class BadgeImageView : AppCompatImageView {
         super.onDraw(canvas)
         // Zero or a negative count draws no badge at all, only the image.
         if (num > 0) {
-            val wDevide10 = 5
+            val widthDivisor = 5
 
             // Badge size scales with view width. For example, width 100 gives radius 20, and a
             // single digit gets textSize 25.
-            radius = width.toFloat() / wDevide10
+            radius = width.toFloat() / widthDivisor
             textSize = radius
             // A single digit gets 5 extra px of text size so it fills the circle about as much as
             // two digits do.
             if (num < 10) {
-                textSize += wDevide10
+                textSize += widthDivisor
             }
             paddingRights = paddingRight
             paddingTops = paddingTop
