@@ -39,15 +39,15 @@ class MainActivity : BaseActivity<MainActivityModel, ActivityMainBinding>(), Vie
      * visit.
      */
     private fun showTab(index: Int) {
-        val ft = supportFragmentManager.beginTransaction()
-        val f = fragmentsList[index]
-        ft.hide(fragmentsList[lastIndex])
+        val transaction = supportFragmentManager.beginTransaction()
+        val fragment = fragmentsList[index]
+        transaction.hide(fragmentsList[lastIndex])
         lastIndex = index
-        if (!f.isAdded) {
-            ft.add(R.id.main_container, f)
+        if (!fragment.isAdded) {
+            transaction.add(R.id.main_container, fragment)
         }
-        ft.show(f)
-        ft.commit()
+        transaction.show(fragment)
+        transaction.commit()
         val tabs = listOf(v.tabHome, v.tabClassic, v.tabCar, v.tabMine)
         tabs.forEachIndexed { i, tab ->
             tab.setTextColor(resources.getColor(if (i == index) R.color.D81 else R.color.c666))

@@ -30,7 +30,7 @@ class SplashActivity : BaseActivity<SplashActivityModel, ActivitySplashBinding>(
     /**
      * Must match the check in onRequestPermissionsResult.
      */
-    private val SUCCESS_CODE = 1024
+    private val PERMISSION_REQUEST_CODE = 1024
     val SplashTAG = "SplashTAG"
     override fun onResume() {
         super.onResume()
@@ -46,7 +46,7 @@ class SplashActivity : BaseActivity<SplashActivityModel, ActivitySplashBinding>(
     var permissions: MutableList<String> = ArrayList()
 
     override fun initView() {
-        vm.getSplashData_2()
+        vm.getSplashData()
     }
 
     /**
@@ -70,9 +70,9 @@ class SplashActivity : BaseActivity<SplashActivityModel, ActivitySplashBinding>(
         }
         // An empty list means every permission is already held, so data loads without a request.
         if (permissions.size == 0) {//全部有权限
-            vm.getSplashData_2()
+            vm.getSplashData()
         } else {
-            ActivityCompat.requestPermissions(this, permissions.toTypedArray(), SUCCESS_CODE)//如果没有权限则申请
+            ActivityCompat.requestPermissions(this, permissions.toTypedArray(), PERMISSION_REQUEST_CODE)//如果没有权限则申请
         }
     }
 
@@ -86,8 +86,8 @@ class SplashActivity : BaseActivity<SplashActivityModel, ActivitySplashBinding>(
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // The splash data loads whatever the user granted; grantResults are not read here.
-        if (requestCode == SUCCESS_CODE) {
-            vm.getSplashData_2()
+        if (requestCode == PERMISSION_REQUEST_CODE) {
+            vm.getSplashData()
         } else {
             // checkSelfPermission on a Context needs API 23, hence the version check before
             // retrying.

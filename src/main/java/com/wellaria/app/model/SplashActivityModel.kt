@@ -12,7 +12,7 @@ class SplashActivityModel : BaseViewModel() {
     /**
      * Loads the open-screen settings (whether a splash ad shows, and the ad platform's app id).
      */
-    fun getSplashData_2() {
+    fun getSplashData() {
         launch({
             RequestUtil.getInstance().service.getOpenScreen()
         }, splashData)
