@@ -91,7 +91,7 @@ class SplashActivity : BaseActivity<SplashActivityModel, ActivitySplashBinding>(
         } else {
             // checkSelfPermission on a Context needs API 23, hence the version check before
             // retrying.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 checkAndRequestPermission()
             }
         }
@@ -102,8 +102,8 @@ class SplashActivity : BaseActivity<SplashActivityModel, ActivitySplashBinding>(
      */
     private fun hasAllPermissionsGranted(grantResults: IntArray): Boolean {
         for (grantResult in grantResults) {
-            // -1 is PackageManager.PERMISSION_DENIED; an empty array counts as all granted.
-            if (grantResult == -1) {
+            // An empty array counts as all granted.
+            if (grantResult == PackageManager.PERMISSION_DENIED) {
                 return false
             }
         }
@@ -116,7 +116,7 @@ class SplashActivity : BaseActivity<SplashActivityModel, ActivitySplashBinding>(
     fun startActivity() {
         // A null or empty stored user means no login, so the login screen opens with is_splash
         // saved first.
-        val user_entity = MMKVUtil.getValue(MMKVDataTypeMenu.STRING.toString(), "user_entity") as CharSequence?
+        val user_entity = MMKVUtil.getValue(MMKVDataTypeMenu.STRING.toString(), "user_entity")
         if (user_entity.isNullOrEmpty()) {
             MMKVUtil.saveValue(MMKVDataTypeMenu.BOOLEAN.toString(), "is_splash", "true")
             val intent = Intent(this, LoginActivity::class.java)
