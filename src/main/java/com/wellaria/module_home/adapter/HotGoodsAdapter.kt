@@ -2,7 +2,6 @@ package com.wellaria.module_home.adapter
 
 import android.app.Activity
 import android.graphics.Paint
-import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.google.android.material.shape.CornerFamily
 import com.wellaria.module_home.databinding.ItemHotGoodsBinding
@@ -19,7 +18,7 @@ class HotGoodsAdapter(private val context: Activity, private var data: MutableLi
                 // corners square.
                 viewBind.itemImg.shapeAppearanceModel = viewBind.itemImg.shapeAppearanceModel
                         .toBuilder().setTopRightCorner(CornerFamily.ROUNDED, 20F).setTopLeftCorner(CornerFamily.ROUNDED, 20F).build()
-                Glide.with(context).load(item.image).into(viewBind.itemImg as ImageView)
+                Glide.with(context).load(item.image).into(viewBind.itemImg)
                 viewBind.itemGoodsTitle.text = item.storeName
                 // Strikes through the original price (otPrice) shown beside the current one.
                 viewBind.itemGoodsPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG

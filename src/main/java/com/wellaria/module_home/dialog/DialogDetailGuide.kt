@@ -269,7 +269,7 @@ class DialogDetailGuide(
                                 goodsPriceDialog!!.text = "￥ ${entity.price}"
                             }
                             goodsKuCunDialog?.let {
-                                goodsKuCunDialog!!.text = "库存:${entity?.stock}"
+                                goodsKuCunDialog!!.text = "库存:${entity.stock}"
                             }
                             // Throws if the matched entry has a null stock.
                             totalNum = entity.stock!!

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.util.Log
 import android.view.View
 
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -138,7 +137,7 @@ class HomeBannerFragment:BaseFragment<HomeBannerFragmentModel,FragmentBannerHome
 
         bannerAdapter = HomeBannerAdapter(requireContext(),data)
         val banner = v.homeBanner
-        banner.addBannerLifecycleObserver(requireActivity() as LifecycleOwner)      //添加生命周期观察者
+        banner.addBannerLifecycleObserver(requireActivity())      //添加生命周期观察者
             .setAdapter(bannerAdapter)      //添加数据
             .setIndicator(CircleIndicator(requireContext()))      //添加圆点指示器
             .setBannerRound(20f)                                      //设置圆角
