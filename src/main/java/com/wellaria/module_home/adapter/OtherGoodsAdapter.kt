@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Paint
 import android.view.View
 import com.bumptech.glide.Glide
+import com.google.android.material.shape.CornerFamily
 import com.wellaria.module_home.databinding.ItemHotGoodsBinding
 import com.pellatra.lib_base.base.BaseAdapter
 import com.pellatra.lib_network.entity.OtherGoodsListMenu
@@ -14,9 +15,9 @@ class OtherGoodsAdapter(private val context:Activity, private var data:MutableLi
     BaseAdapter<ItemHotGoodsBinding,OtherGoodsListMenu>(context,data as ArrayList<OtherGoodsListMenu>){
 
     override fun convert(viewBind: ItemHotGoodsBinding, item: OtherGoodsListMenu, position: Int) {
-        // Rounds only the two top corners, with corner family 0 and size 20f. The bottom corners
+        // Rounds only the two top corners, with a radius of 20f. The bottom corners
         // keep whatever the view's current model has.
-        viewBind.itemImg.shapeAppearanceModel = viewBind.itemImg.shapeAppearanceModel.toBuilder().setTopRightCorner(0,20f).setTopLeftCorner(0,20f).build()
+        viewBind.itemImg.shapeAppearanceModel = viewBind.itemImg.shapeAppearanceModel.toBuilder().setTopRightCorner(CornerFamily.ROUNDED,20f).setTopLeftCorner(CornerFamily.ROUNDED,20f).build()
         Glide.with(context).load(item.image).into(viewBind.itemImg)
         viewBind.itemGoodsTitle.text = item.storeName
         viewBind.itemGoodsPrice.also {
