@@ -45,24 +45,24 @@ class HomeBannerFragment:BaseFragment<HomeBannerFragmentModel,FragmentBannerHome
 
         v.toBottom.visibility = View.GONE
         vm.bannerList.observe(this, object : Observer<HomeIndexEntity?>{
-            override fun onChanged(t: HomeIndexEntity?)
+            override fun onChanged(entity: HomeIndexEntity?)
             {
-                if (t != null)
+                if (entity != null)
                 {
-                    initBanner(t.banner as MutableList<Banner>)
-                    initHotRv(t.explosiveMoney as MutableList<ExplosiveMoney>)
+                    initBanner(entity.banner as MutableList<Banner>)
+                    initHotRv(entity.explosiveMoney as MutableList<ExplosiveMoney>)
                     // Requires explosiveMoney to be non-null and non-empty with a numeric type.
                     // The first entry's type becomes the initial goods category. It must be set
                     // before initHotTitleRv, which issues the first goods request with it.
-                    type = t.explosiveMoney!![0].type!!.toInt()
-                    initHotTitleRv(t.explosiveMoney as MutableList<ExplosiveMoney>)
+                    type = entity.explosiveMoney!![0].type!!.toInt()
+                    initHotTitleRv(entity.explosiveMoney as MutableList<ExplosiveMoney>)
                 }
             }
         })
         vm.homeGoodsList.observe(this, object : Observer<HomeGoodsListEntity>{
-            override fun onChanged(t: HomeGoodsListEntity)
+            override fun onChanged(entity: HomeGoodsListEntity)
             {
-                if (!t.list.isNullOrEmpty())
+                if (!entity.list.isNullOrEmpty())
                 {
                     v.hotGoods.visibility = View.VISIBLE
                     v.toBottom.visibility = View.GONE
@@ -71,13 +71,13 @@ class HomeBannerFragment:BaseFragment<HomeBannerFragmentModel,FragmentBannerHome
                     if (page == 1)
                     {
                         goodsList.clear()
-                        for (item in t.list!!)
+                        for (item in entity.list!!)
                         {
                             goodsList.add(item)
                         }
                         initHotGoodsRv(goodsList)
                     }else{
-                        for (item in t.list!!)
+                        for (item in entity.list!!)
                         {
                             goodsList.add(item)
                         }
@@ -88,11 +88,11 @@ class HomeBannerFragment:BaseFragment<HomeBannerFragmentModel,FragmentBannerHome
                     // An empty first page hides the goods grid and shows only the bottom marker.
                     // An empty later page keeps the loaded goods visible and adds the marker below
                     // them.
-                    if (t.list.isNullOrEmpty() && page ==1 )
+                    if (entity.list.isNullOrEmpty() && page ==1 )
                     {
                         v.hotGoods.visibility = View.GONE
                         v.toBottom.visibility =View.VISIBLE
-                    }else if (t.list.isNullOrEmpty() && page >= 1){
+                    }else if (entity.list.isNullOrEmpty() && page >= 1){
                         v.hotGoods.visibility = View.VISIBLE
                         v.toBottom.visibility =View.VISIBLE
                     }
