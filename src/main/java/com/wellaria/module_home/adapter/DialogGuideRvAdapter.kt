@@ -21,14 +21,14 @@ class DialogGuideRvAdapter(private val context: Activity, private val data: Muta
         viewBind.tvGuide.text = item.attrName
         // Each bind builds a new child adapter, so the highlighted value resets whenever this row
         // is rebound.
-        val dialogGuideRvAdapter = DialogGuideRvChildAdapter(context, item.attrValues as MutableList<String>)
+        val childAdapter = DialogGuideRvChildAdapter(context, item.attrValues as MutableList<String>)
         viewBind.guideListRv.run {
             layoutManager = GridLayoutManager(context, 3)
-            adapter = dialogGuideRvAdapter
+            adapter = childAdapter
             if (itemDecorationCount == 0) addItemDecoration(SpaceItemDecoration(20))
         }
-        dialogGuideRvAdapter.itemClick {
-            dialogGuideRvAdapter.checkGuide(it)
+        childAdapter.itemClick {
+            childAdapter.checkGuide(it)
             // Reports the attribute name with the tapped value. Both attrName and attrValues must
             // be non-null.
             mListener?.let { listener -> listener.onGuideClick(item.attrName!!, item.attrValues!![it]) }

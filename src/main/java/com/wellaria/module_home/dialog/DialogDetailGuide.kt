@@ -283,21 +283,21 @@ class DialogDetailGuide(
     }
 
     // Sorts the comma-separated values in descending order so spec combinations match regardless of their order
-    fun strSort(str:String):String {
+    fun strSort(guideValues:String):String {
         // Example: "red,XL" and "XL,red" both give "red,XL". An empty string gives "", because the
         // outer range is empty.
-        val cs = str.split(",").toTypedArray()
+        val values = guideValues.split(",").toTypedArray()
         var temp:String?=null
-        for (i in 0 until cs.size - 1){
-            for (j in i + 1 until cs.size){
-                if (cs[i] < cs[j]){
-                    temp = cs[i]
-                    cs[i] = cs[j]
-                    cs[j] = temp!!
+        for (i in 0 until values.size - 1){
+            for (j in i + 1 until values.size){
+                if (values[i] < values[j]){
+                    temp = values[i]
+                    values[i] = values[j]
+                    values[j] = temp!!
                 }
             }
         }
-        return cs.joinToString(",")
+        return values.joinToString(",")
     }
 
 }
