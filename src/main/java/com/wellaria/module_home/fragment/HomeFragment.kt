@@ -38,7 +38,7 @@ class HomeFragment : BaseFragment<HomeFragmentModel, FragmentHomeBinding>() {
     }
 
     override fun initView() {
-        vm.getCateGoryList_2()
+        vm.getCateGoryList()
         v.layoutSearch.setOnClickListener {
             startActivity(
                 Intent(

@@ -14,7 +14,7 @@ class HomeFragmentModel : BaseViewModel() {
      * Makes the same getCateGory request as HomeOtherFragmentModel, but results go into this
      * model's own cateGoryList.
      */
-    fun getCateGoryList_2() {
+    fun getCateGoryList() {
         launch(
             { RequestUtil.getInstance().service.getCateGory() },
             cateGoryList,

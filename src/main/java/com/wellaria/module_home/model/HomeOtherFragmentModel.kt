@@ -13,7 +13,7 @@ class HomeOtherFragmentModel : BaseViewModel() {
     var goodsList = MutableLiveData<OtherGoodsListEntity>()
 
 
-    fun getCateGoryList_2() {
+    fun getCateGoryList() {
         launch(
             { RequestUtil.getInstance().service.getCateGory() },
             cateGoryList,
