@@ -53,7 +53,7 @@ class JustByActivity : BaseActivity<JustByActivityModel, ActivityJustToBuyBindin
         }
         vm.getUserInfo()
         vm.getAddressList(1, 10)
-        vm.getDefaultAddress_2()
+        vm.getDefaultAddress()
     }
 
     override fun onDestroy() {

@@ -33,7 +33,7 @@ class ClassicFragment : BaseFragment<ClassicFragmentModel, FragmentClassicBindin
 
     override fun initView() {
         // The result comes back through cateGoryList, which initVM observes.
-        vm.getCateGoryList_2() //动态获取产品分类数据
+        vm.getCateGoryList() //动态获取产品分类数据
     }
 
     override fun initData() {

@@ -11,7 +11,7 @@ class ClassicFragmentModel : BaseViewModel() {
     /**
      * Returns nothing. The categories are posted to cateGoryList.
      */
-    fun getCateGoryList_2() {
+    fun getCateGoryList() {
         launch(
             {
                 RequestUtil.getInstance().service.getCateGory()

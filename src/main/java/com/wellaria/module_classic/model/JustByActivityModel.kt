@@ -43,7 +43,7 @@ class JustByActivityModel : BaseViewModel() {
         } , addressList, false)
     }
 
-    fun getDefaultAddress_2() {
+    fun getDefaultAddress() {
         launch({
             RequestUtil.instance.service.getDefaultAddress()
         } , defaultAddress, false)
