@@ -57,13 +57,12 @@ class DialogItemSelect(private val mContext: Context,private val dataList: Mutab
             dismiss()
         }
         btnConfirm?.setOnClickListener {
-            // provinceId, cityId and areaId hold names; only cityIdInt is an id.
-            val provinceId = dataList[provincePosition].name
+            val provinceName = dataList[provincePosition].name
             // An empty city list sends "" as the city and 0 as its id; an empty area list sends "" as the area.
-            val cityId = if (cityList.isEmpty()) "" else dataList[provincePosition].child!![cityPosition].name
-            val areaId = if (areaList.isNullOrEmpty()) "" else dataList[provincePosition].child!![cityPosition].child!![areaPosition].name.toString()
-            val cityIdInt = if (cityList.isEmpty()) 0 else dataList[provincePosition].child!![cityPosition].cityId
-            addressCallback?.let { callback-> callback(provinceId!!, cityId!!, areaId,cityIdInt) }
+            val cityName = if (cityList.isEmpty()) "" else dataList[provincePosition].child!![cityPosition].name
+            val areaName = if (areaList.isNullOrEmpty()) "" else dataList[provincePosition].child!![cityPosition].child!![areaPosition].name.toString()
+            val cityId = if (cityList.isEmpty()) 0 else dataList[provincePosition].child!![cityPosition].cityId
+            addressCallback?.let { callback-> callback(provinceName!!, cityName!!, areaName,cityId) }
             dismiss()
         }
 
@@ -80,9 +79,9 @@ class DialogItemSelect(private val mContext: Context,private val dataList: Mutab
             }
         }
 
-        val areaNulCheck = dataList[0].child
-        if (areaNulCheck != null) {
-            val child = areaNulCheck[0].child
+        val areaNullCheck = dataList[0].child
+        if (areaNullCheck != null) {
+            val child = areaNullCheck[0].child
             if (child != null) {
                 for (i in child.indices) {
                     areaList.add(child[i].name!!)
