@@ -227,8 +227,8 @@ class GoodsSearchActivity : BaseActivity<GoodsSearchActivityModel, ActivityGoods
     }
 
 
-    override fun onClick(vs: View?) {
-        when(vs?.id){
+    override fun onClick(view: View?) {
+        when(view?.id){
             R.id.btn_back->{
                 finish()
             }

@@ -44,7 +44,7 @@ class MyAddressAdapter(context: Activity, private var dataList: MutableList<Addr
         // 编辑地址
         viewBind.btnUpdate.setOnClickListener(object : View.OnClickListener{
             // Nothing happens when no listener is set.
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 if (mOnDefaultClickListener != null){
                     mOnDefaultClickListener?.onUpdateClick(position)
                 }
@@ -53,7 +53,7 @@ class MyAddressAdapter(context: Activity, private var dataList: MutableList<Addr
 
         // 删除地址
         viewBind.btnDelete.setOnClickListener(object : View.OnClickListener{
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 if (mOnDefaultClickListener != null){
                     mOnDefaultClickListener?.onDeleteClick(position)
                 }
@@ -62,7 +62,7 @@ class MyAddressAdapter(context: Activity, private var dataList: MutableList<Addr
 
         // 设置默认地址
         viewBind.btnDefault.setOnClickListener(object : View.OnClickListener{
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 // Tapping the address that is already default does nothing and does not fire
                 // onDefaultClick.
                 if (!item.isDefault){

@@ -82,14 +82,14 @@ class ChooseAddressDialog(private val context: Activity,
 
         // 关闭窗口
         btnClose?.setOnClickListener(object : View.OnClickListener{
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 dismiss()
             }
         })
 
         // 选择地址
         btnChooseAddress?.setOnClickListener(object : View.OnClickListener{
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 // The dialog closes rather than reloading, so changes made in MyAddressActivity
                 // show only when it is opened again.
                 context.startActivity(Intent(context, MyAddressActivity::class.java))
