@@ -38,20 +38,20 @@ class AddNewAddressActivity : BaseActivity<AddNewAddressActivityModel, ActivityA
     var provinceStr = ""
     var cityStr = ""
     var areaStr = ""
-    var cityIdStr = 0
+    var cityIdInt = 0
 
     override fun initVM() {
         vm.cityData.observe(this) {
             // The picker stays unavailable until this flag is set. It is set only here, after the
             // city list arrives, so earlier taps on the address button only show a toast.
-            isLoading =true
+            isCityListLoaded =true
             LoadingUtil.closeLoadingDialog()
             //初始化dialog
             dialogItemSelect = DialogItemSelect(this, it.toMutableList()) { province, city, area,cityId ->
                 provinceStr = province
                 cityStr = city
                 areaStr = area
-                cityIdStr = cityId
+                cityIdInt = cityId
                 // Values picked here take precedence over the intent values when saving.
                 v.tvAddress.text = "$provinceStr$cityStr$areaStr"
             }
@@ -104,7 +104,7 @@ class AddNewAddressActivity : BaseActivity<AddNewAddressActivityModel, ActivityA
         }
 
         v.btnChooseAddress.setOnClickListener {
-            if (!isLoading) {
+            if (!isCityListLoaded) {
                 ToastUtils.showShort("地址初始化中...")
             } else {
                 hideInput()
@@ -156,7 +156,7 @@ class AddNewAddressActivity : BaseActivity<AddNewAddressActivityModel, ActivityA
                             // userProvince from the intent is sent.
                             this.province = if (provinceStr.isNotEmpty()) provinceStr else userProvince
                             this.city = if (cityStr.isNotEmpty()) cityStr else userCity
-                            this.cityId = if (provinceStr.isNotEmpty()) cityIdStr else userCityId
+                            this.cityId = if (provinceStr.isNotEmpty()) cityIdInt else userCityId
                             this.district = if (areaStr.isNotEmpty()) areaStr else userDistrict
                         }
                     }
@@ -184,5 +184,5 @@ class AddNewAddressActivity : BaseActivity<AddNewAddressActivityModel, ActivityA
 
     private var isDefaultAddress = false
     internal var dialogItemSelect: DialogItemSelect? = null
-    internal var isLoading = false
+    internal var isCityListLoaded = false
 }
