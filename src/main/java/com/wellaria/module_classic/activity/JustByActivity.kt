@@ -289,7 +289,7 @@ class JustByActivity : BaseActivity<JustByActivityModel, ActivityJustToBuyBindin
                     MMKVUtil.saveValue(MMKVDataTypeMenu.STRING.toString(), "ALICONFIG", it.jsConfig!!)
                     MMKVUtil.saveValue(MMKVDataTypeMenu.STRING.toString(), "ALI_ORDER_IF", it.result?.orderId!!)
                     MMKVUtil.saveValue(MMKVDataTypeMenu.STRING.toString(), "ALI_ORDER_price", payTotalPrice.toString())
-                    ARouter.getInstance().build("/pay/ALiPayActivity").navigation()
+                    ARouter.getInstance().build(ARouterUrlUtil.ALiPayActivity).navigation()
                 }
             }
         }

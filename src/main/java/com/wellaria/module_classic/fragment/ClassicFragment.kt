@@ -7,6 +7,7 @@ import com.wellaria.module_classic.adapter.ClassicRightAdapter
 import com.wellaria.module_classic.databinding.FragmentClassicBinding
 import com.wellaria.module_classic.model.ClassicFragmentModel
 import com.pellatra.lib_base.base.BaseFragment
+import com.pellatra.lib_base.constants.ARouterUrlUtil
 import com.pellatra.lib_network.entity.HomeCateGoryEntity
 
 class ClassicFragment : BaseFragment<ClassicFragmentModel, FragmentClassicBinding>() {
@@ -16,7 +17,7 @@ class ClassicFragment : BaseFragment<ClassicFragmentModel, FragmentClassicBindin
 
     override fun initClick() {
         v.layoutSearch.setOnClickListener {
-            ARouter.getInstance().build("/home/SearchActivity").navigation()
+            ARouter.getInstance().build(ARouterUrlUtil.SearchActivity).navigation()
         }
     }
 
