@@ -48,8 +48,7 @@ class JustByActivity : BaseActivity<JustByActivityModel, ActivityJustToBuyBindin
         super.onResume()
         val preventKeyboardBlockUtil = PreventKeyboardBlockUtil.getInstance(this)
         if (preventKeyboardBlockUtil != null) {
-            val registerJustBy = preventKeyboardBlockUtil.setBtnView(v.toolbar)
-            registerJustBy?.register()
+            preventKeyboardBlockUtil.setBtnView(v.toolbar)?.register()
         }
         vm.getUserInfo()
         vm.getAddressList(1, 10)
@@ -58,8 +57,7 @@ class JustByActivity : BaseActivity<JustByActivityModel, ActivityJustToBuyBindin
 
     override fun onDestroy() {
         super.onDestroy()
-        val preventKeyboardBlockUtil = PreventKeyboardBlockUtil.getInstance(this)
-        preventKeyboardBlockUtil?.unRegister()
+        PreventKeyboardBlockUtil.getInstance(this)?.unRegister()
         // The stored goods are cleared once the screen is finished, not when it is only recreated (it reads
         // them again then), so a later open cannot reuse them.
         if (isFinishing) {
@@ -105,12 +103,10 @@ class JustByActivity : BaseActivity<JustByActivityModel, ActivityJustToBuyBindin
         } else {
             //从购物车结算进来
             val justParamEntityList = SpUtil.getJustParam(this)
-            val layoutOnlyGoods = v.layoutOnlyGoods
-            layoutOnlyGoods.visibility = View.GONE
-            val goodsListRv = v.goodsListRv
-            goodsListRv.visibility = View.VISIBLE
-            goodsListRv.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-            goodsListRv.adapter = JustByAdapter(this, justParamEntityList as MutableList<JustByParamEntity>)
+            v.layoutOnlyGoods.visibility = View.GONE
+            v.goodsListRv.visibility = View.VISIBLE
+            v.goodsListRv.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+            v.goodsListRv.adapter = JustByAdapter(this, justParamEntityList as MutableList<JustByParamEntity>)
             //总价
             var price: Double = 0.0
             for (item in justParamEntityList) {
@@ -197,7 +193,7 @@ class JustByActivity : BaseActivity<JustByActivityModel, ActivityJustToBuyBindin
         }
 
         //默认地址
-        vm.defaultAddress.observe(this) { it ->
+        vm.defaultAddress.observe(this) {
             if (it != null) {
                 orderRealName = it.realName!!
                 orderPhone = it.phone!!
@@ -211,7 +207,6 @@ class JustByActivity : BaseActivity<JustByActivityModel, ActivityJustToBuyBindin
 
         //返回地址列表
         vm.addressList.observe(this) {
-            addressList = ArrayList()
             addressList = it.list as MutableList<AddressListChild>?
         }
 
