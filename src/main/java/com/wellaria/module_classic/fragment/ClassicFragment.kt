@@ -13,7 +13,7 @@ import com.pellatra.lib_network.entity.HomeCateGoryEntity
 class ClassicFragment : BaseFragment<ClassicFragmentModel, FragmentClassicBinding>() {
 
     private var classicLeftAdapter: ClassicLeftAdapter? = null
-    private var classRightAdapter: ClassicRightAdapter? = null
+    private var classicRightAdapter: ClassicRightAdapter? = null
 
     override fun initClick() {
         v.layoutSearch.setOnClickListener {
@@ -67,10 +67,10 @@ class ClassicFragment : BaseFragment<ClassicFragmentModel, FragmentClassicBindin
      * 展示右侧的RecyclerView
      */
     private fun initRightRv(data: List<HomeCateGoryEntity>) {
-        classRightAdapter = ClassicRightAdapter(requireActivity(), data)
+        classicRightAdapter = ClassicRightAdapter(requireActivity(), data)
         v.classicRightRv.apply {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-            adapter = classRightAdapter
+            adapter = classicRightAdapter
         }
     }
 
