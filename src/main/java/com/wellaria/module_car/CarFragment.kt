@@ -196,7 +196,7 @@ class CarFragment : BaseFragment<CarFragmentModel, FragmentCarBinding>(), View.O
                 }
             }
 
-            override fun onAdd(data: List<CartGoodInfo>, position: Int, number: Int) {
+            override fun onAdd(data: List<CartGoodInfo>, id: Int, number: Int) {
                 var price = 0.0
                 selectedNum = 0
                 for (info in data) {
@@ -208,11 +208,11 @@ class CarFragment : BaseFragment<CarFragmentModel, FragmentCarBinding>(), View.O
                 v.tvTotalNum.text = "全选($selectedNum)"
                 v.tvTotalPrice.text = "￥ " + doubleValue(price)
                 // Totals are recomputed from the adapter's data first, then the new quantity for
-                // that position is sent.
-                vm.updateNumber(position, number);
+                // that cart entry is sent.
+                vm.updateNumber(id, number);
             }
 
-            override fun onSubtract(data: List<CartGoodInfo>, position: Int, number: Int) {
+            override fun onSubtract(data: List<CartGoodInfo>, id: Int, number: Int) {
                 var price = 0.0
                 selectedNum = 0
                 for (info in data) {
@@ -223,14 +223,14 @@ class CarFragment : BaseFragment<CarFragmentModel, FragmentCarBinding>(), View.O
                 }
                 v.tvTotalNum.text = "全选($selectedNum)"
                 v.tvTotalPrice.text = "￥ " + doubleValue(price)
-                vm.updateNumber(position, number);
+                vm.updateNumber(id, number);
             }
         })
     }
 
 
-    override fun onClick(vs: View?) {
-        val id: Int? = vs?.id
+    override fun onClick(view: View?) {
+        val id: Int? = view?.id
 
         if (id != null) {
             if (id == R.id.btn_selected_all) {
@@ -242,14 +242,14 @@ class CarFragment : BaseFragment<CarFragmentModel, FragmentCarBinding>(), View.O
                     carListAdapter?.selectedAll()
                     v.ivSelect.setBackgroundResource(R.drawable.select)
                     var price = 0.0
-                    var number: MutableList<CartGoodInfo>? = carListAdapter?.getAllData()
-                    if (number != null) {
-                        for (info in number) {
+                    var allData: MutableList<CartGoodInfo>? = carListAdapter?.getAllData()
+                    if (allData != null) {
+                        for (info in allData) {
                             price += info.productInfo?.attrInfo?.price!!.toFloat() * info.cartNum
                         }
                     }
                     // In select-all the count is the number of rows, not a sum of cartNum.
-                    this.v.tvTotalNum.text = "全选(${number?.size})"
+                    this.v.tvTotalNum.text = "全选(${allData?.size})"
                     this.v.tvTotalPrice.text = "￥ " + doubleValue(price)
                 } else {
                     selectedAll = false
@@ -311,19 +311,19 @@ class CarFragment : BaseFragment<CarFragmentModel, FragmentCarBinding>(), View.O
                 if (data != null) {
                     for (cartGoodInfo in data) {
                         if (cartGoodInfo.isSelected) {
-                            val listCarts: JustByParamEntity = JustByParamEntity()
-                            listCarts.cartId = cartGoodInfo.id
-                            listCarts.isNew = false
+                            val orderItem: JustByParamEntity = JustByParamEntity()
+                            orderItem.cartId = cartGoodInfo.id
+                            orderItem.isNew = false
                             // The !! on productInfo.id and attrInfo.id throws for a selected row
                             // missing either.
-                            listCarts.goodsId = cartGoodInfo.productInfo?.id!!
-                            listCarts.goodsImage = cartGoodInfo.productInfo?.image
-                            listCarts.goodsName = cartGoodInfo.productInfo?.storeName
-                            listCarts.goodsPrice = cartGoodInfo.productInfo?.attrInfo?.price
-                            listCarts.goodsNun = cartGoodInfo.cartNum
-                            listCarts.goodsGuide = cartGoodInfo.productInfo?.attrInfo?.suk;
-                            listCarts.goodeGuideId = cartGoodInfo.productInfo?.attrInfo?.id!!;
-                            orderList.add(listCarts)
+                            orderItem.goodsId = cartGoodInfo.productInfo?.id!!
+                            orderItem.goodsImage = cartGoodInfo.productInfo?.image
+                            orderItem.goodsName = cartGoodInfo.productInfo?.storeName
+                            orderItem.goodsPrice = cartGoodInfo.productInfo?.attrInfo?.price
+                            orderItem.goodsNun = cartGoodInfo.cartNum
+                            orderItem.goodsGuide = cartGoodInfo.productInfo?.attrInfo?.suk;
+                            orderItem.goodeGuideId = cartGoodInfo.productInfo?.attrInfo?.id!!;
+                            orderList.add(orderItem)
                         }
                     }
                 }

@@ -23,14 +23,14 @@ class CarListAdapter(msContext: Activity, data: List<CartGoodInfo>) :
     fun selectedAll() {
         if (!selectedAll) {
             selectedAll = true
-            for (i in data) {
-                i.isSelected = true
+            for (info in data) {
+                info.isSelected = true
             }
             notifyDataSetChanged()
         } else {
             selectedAll = false
-            for (i in data) {
-                i.isSelected = false
+            for (info in data) {
+                info.isSelected = false
             }
             notifyDataSetChanged()
         }
@@ -40,8 +40,8 @@ class CarListAdapter(msContext: Activity, data: List<CartGoodInfo>) :
      * may clear instead of select.
      */
     fun unSelectedAll(){
-        for (i in data) {
-            i.isSelected = false
+        for (info in data) {
+            info.isSelected = false
         }
         notifyDataSetChanged()
     }
