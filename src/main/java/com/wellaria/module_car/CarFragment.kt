@@ -43,7 +43,7 @@ class CarFragment : BaseFragment<CarFragmentModel, FragmentCarBinding>(), View.O
         when (msg.type) {
             MessageType.RefreshCar -> {
                 // A cart refresh resets paging, the totals and select-all before querying page 1
-                // again with size 5 and isValid true, the same values initView starts with.
+                // again with limit and isValid, as initView does.
                 page = 1
                 v.carRe.autoRefresh()
                 dataList.clear()
@@ -55,7 +55,7 @@ class CarFragment : BaseFragment<CarFragmentModel, FragmentCarBinding>(), View.O
                 v.layoutBottom.visibility = View.GONE
                 v.ivSelect.setBackgroundResource(R.drawable.unselect)
                 //重新查询数据
-                vm.getCartList(page, 5, true)
+                vm.getCartList(page, limit, isValid)
             }
             else -> {}
         }
@@ -298,7 +298,7 @@ class CarFragment : BaseFragment<CarFragmentModel, FragmentCarBinding>(), View.O
                     }
                 }
                 var params = mapOf("id" to goodsIds, "category" to "store")
-                vm?.addListCollection(params as Map<String, String>)
+                vm.addListCollection(params as Map<String, String>)
             } else if (id == R.id.btn_buy) {
                 var data: MutableList<CartGoodInfo>? = null;
                 if (carListAdapter != null) {
