@@ -11,6 +11,7 @@ import com.wellaria.module_car.adapter.CarListAdapter
 import com.wellaria.module_car.databinding.FragmentCarBinding
 import com.wellaria.module_car.model.CarFragmentModel
 import com.pellatra.lib_base.base.BaseFragment
+import com.pellatra.lib_base.constants.ARouterUrlUtil
 import com.pellatra.lib_base.menu.MMKVDataTypeMenu
 import com.pellatra.lib_base.utils.MMKVUtil
 import com.pellatra.lib_base.utils.MessageEvent
@@ -169,7 +170,7 @@ class CarFragment : BaseFragment<CarFragmentModel, FragmentCarBinding>(), View.O
         v.carRv.adapter = carListAdapter
         carListAdapter?.itemClick { position ->
             MMKVUtil.saveValue(MMKVDataTypeMenu.INT.toString(), "detail_id", data[position].productId.toString())
-            ARouter.getInstance().build("/home/GoodsDetailActivity").navigation()
+            ARouter.getInstance().build(ARouterUrlUtil.DetailActivity).navigation()
         }
         carListAdapter?.setonItemUpdateClickListener(object : CarListAdapter.onItemUpdateClickListener {
 
@@ -333,7 +334,7 @@ class CarFragment : BaseFragment<CarFragmentModel, FragmentCarBinding>(), View.O
                     return;
                 }
                 SpUtil.saveJustParam(requireContext(), orderList);
-                ARouter.getInstance().build("/classic/JustToBuyActivity").navigation()
+                ARouter.getInstance().build(ARouterUrlUtil.JustToBuyActivity).navigation()
             }
         }
     }
