@@ -72,8 +72,7 @@ public class ImageSaveUtil {
             ContentValues insertValues = new ContentValues();
             insertValues.put(MediaStore.Images.Media.DISPLAY_NAME, fileName);
             insertValues.put(MediaStore.Images.Media.MIME_TYPE, "image/" + (Bitmap.CompressFormat.JPEG == format ? "jpeg" : suffix.toLowerCase()));
-            String downloadDir = Environment.DIRECTORY_DCIM;
-            insertValues.put(MediaStore.Images.Media.RELATIVE_PATH, downloadDir + "/");
+            insertValues.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/");
             // IS_PENDING 1 keeps the entry hidden from other apps until it is cleared to 0 after
             // the write.
             insertValues.put(MediaStore.Images.Media.IS_PENDING, 1);

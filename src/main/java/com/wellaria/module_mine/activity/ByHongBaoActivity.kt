@@ -73,7 +73,7 @@ class ByHongBaoActivity :
                 dataList.clear()
                 // dataList becomes the emitted list itself, so position indexes the same list the
                 // adapter shows.
-                dataList = it as MutableList<HongBaoEntity>
+                dataList = it
                 hongBaoAdapter = ByHongBaoAdapter(this@ByHongBaoActivity, it)
                 v.hongbaoRv.run {
                     // 3-column grid that never scrolls by itself

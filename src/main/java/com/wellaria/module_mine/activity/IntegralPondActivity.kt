@@ -3,7 +3,6 @@ package com.wellaria.module_mine.activity
 import android.content.Intent
 import android.util.Log
 import android.view.View
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
@@ -15,7 +14,6 @@ import com.wellaria.module_mine.model.IntegralPondActivityModel
 import com.pellatra.lib_base.base.BaseActivity
 import com.pellatra.lib_network.entity.IntegralPoolBanner
 import com.pellatra.lib_network.entity.IntegralPoolListChild
-import com.pellatra.lib_network.entity.IntegralPoolListEntity
 import com.youth.banner.indicator.CircleIndicator
 
 class IntegralPondActivity : BaseActivity<IntegralPondActivityModel, ActivityIntegralPondBinding>() {
@@ -84,8 +82,7 @@ class IntegralPondActivity : BaseActivity<IntegralPondActivityModel, ActivityInt
             }
             mBanner.start()
         })
-        val liveData: LiveData<IntegralPoolListEntity> = vm.poolListInfo
-        liveData.observe(this, Observer {
+        vm.poolListInfo.observe(this, Observer {
             // totalPage is updated from every response, including empty ones.
             totalPage = it.totalPage
             if (!it.list.isNullOrEmpty()) {
@@ -136,7 +133,7 @@ class IntegralPondActivity : BaseActivity<IntegralPondActivityModel, ActivityInt
                         return false
                     }
                 }
-            v.integralRv.adapter = pondAdapter!!
+            v.integralRv.adapter = pondAdapter
         } else {
             pondAdapter?.setNewData(data)
         }

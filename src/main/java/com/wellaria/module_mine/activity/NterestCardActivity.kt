@@ -16,16 +16,12 @@ class NterestCardActivity : BaseActivity<NterestCardActivityModel, ActivityNtere
     var pledgeType = ""
     override fun onResume() {
         super.onResume()
-        val preventKeyboardBlockUtil =
-            PreventKeyboardBlockUtil.getInstance(this)?.setBtnView(v.toolbar)
         // Registered on every resume. The matching unRegister happens only in onDestroy.
-        preventKeyboardBlockUtil?.register()
+        PreventKeyboardBlockUtil.getInstance(this)?.setBtnView(v.toolbar)?.register()
     }
     override fun onDestroy() {
         super.onDestroy()
-        val preventKeyboardBlockUtil =
-            PreventKeyboardBlockUtil.getInstance(this)
-        preventKeyboardBlockUtil?.unRegister()
+        PreventKeyboardBlockUtil.getInstance(this)?.unRegister()
     }
 
     override fun initView() {

@@ -40,7 +40,6 @@ class ReleaseOfPledgeActivity2 :
     }
 
     override fun initClick() {
-        val activityContext = this
         v.btnConfirm.setOnClickListener {
             // Empty or zero input is rejected first, so the next check only needs the upper bound
             // against carNum.
@@ -55,8 +54,8 @@ class ReleaseOfPledgeActivity2 :
                 return@setOnClickListener
             }
             // Nothing is sent here. The release request waits until the dialog invokes callBack.
-            XPopup.Builder(activityContext).asCustom(
-                JieCardDialog(activityContext, v.tvReleaseNum.text.toString().trim().toInt(),isCarNum1,::callBack)
+            XPopup.Builder(this).asCustom(
+                JieCardDialog(this, v.tvReleaseNum.text.toString().trim().toInt(),isCarNum1,::callBack)
             ).show()
         }
     }

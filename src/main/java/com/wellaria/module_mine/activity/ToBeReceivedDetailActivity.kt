@@ -51,9 +51,8 @@ class ToBeReceivedDetailActivity : BaseActivity<ToBeReceivedActivityModel, Activ
             v.tvAddress.text = data.userAddress
             v.tvTotalGoods.text = "共" + data.cartInfo?.size + "件商品"
             v.goodsListInfo.layoutManager = LinearLayoutManager(this)
-            val goodsDetailChildAdapter =
+            v.goodsListInfo.adapter =
                 GoodsDetailChildAdapter(this, data.cartInfo as MutableList<OrderDetailCartInfo>)
-            v.goodsListInfo.adapter = goodsDetailChildAdapter
             v.tvOrderCode.text = data.orderId
             v.btnOrderTime.text = data.createTime
             v.tvPayStatus.text = data.pstatus?.payType

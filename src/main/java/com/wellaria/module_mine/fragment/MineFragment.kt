@@ -3,7 +3,6 @@ package com.wellaria.module_mine.fragment
 import android.content.Intent
 import android.view.Gravity
 import android.view.View
-import android.widget.ImageView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
@@ -66,7 +65,7 @@ class MineFragment : BaseFragment<MineFragmentModel, FragmentMineBinding>(), Vie
         // Each user-info result is also stored locally before the views are filled in.
         getVm().userInfo.observe(this) { entity: MineUserInfoEntity ->
             SpUtil.saveMineUserInfo(requireContext(), entity)
-            Glide.with(requireContext()).load(entity.avatar).into(getV()?.userHead as ImageView)
+            Glide.with(requireContext()).load(entity.avatar).into(getV().userHead)
             getV()?.userName?.text =
                 if (entity.realName.isNullOrEmpty()) entity.nickname else entity.realName
             getV()?.userId?.text = "ID: ${entity.phone}"
@@ -122,17 +121,17 @@ class MineFragment : BaseFragment<MineFragmentModel, FragmentMineBinding>(), Vie
         }
         // Each badge sits at the top-end corner of its order entry. The true flag makes the 10 and
         // -2 offsets dp values.
-        qBadgeView1 = QBadgeView(requireContext()).bindTarget(getV()?.layoutPay as View?)
+        qBadgeView1 = QBadgeView(requireContext()).bindTarget(getV().layoutPay)
             .setBadgeGravity(Gravity.END or Gravity.TOP)
             .setGravityOffset(10f, -2f, true) as QBadgeView
-        qBadgeView2 = QBadgeView(requireContext()).bindTarget(getV()?.layoutDelivered as View?)
+        qBadgeView2 = QBadgeView(requireContext()).bindTarget(getV().layoutDelivered)
             .setBadgeGravity(Gravity.END or Gravity.TOP)
             .setGravityOffset(10f, -2f, true) as QBadgeView
-        qBadgeView3 = QBadgeView(requireContext()).bindTarget(getV()?.layoutReceived as View?)
+        qBadgeView3 = QBadgeView(requireContext()).bindTarget(getV().layoutReceived)
             .setBadgeGravity(Gravity.END or Gravity.TOP)
             .setGravityOffset(10f, -2f, true) as QBadgeView
         // The fourth badge shows completeCount but is attached to the refund entry.
-        qBadgeView4 = QBadgeView(requireContext()).bindTarget(getV()?.bgRefund as View?)
+        qBadgeView4 = QBadgeView(requireContext()).bindTarget(getV().bgRefund)
             .setBadgeGravity(Gravity.END or Gravity.TOP)
             .setGravityOffset(10f, -2f, true) as QBadgeView
     }
