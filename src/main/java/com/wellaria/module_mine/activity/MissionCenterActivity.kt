@@ -101,7 +101,7 @@ class MissionCenterActivity : BaseActivity<MissionCenterActivityModel,ActivityMi
                 detailAdNumCompleted = dataList[i].detail!!.adNumCompleted
 
                 // Below API 23 this method is not called, so the click does nothing further.
-                if (Build.VERSION.SDK_INT >= 23) { //6.0才用动态权限
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) { //6.0才用动态权限
                     checkAndRequestPermission()
                 }
 
@@ -114,7 +114,7 @@ class MissionCenterActivity : BaseActivity<MissionCenterActivityModel,ActivityMi
                 detailAdNum = dataList[i].detail!!.adNum
                 detailAdNumCompleted = dataList[i].detail!!.adNumCompleted
 
-                if (Build.VERSION.SDK_INT >= 23) { //6.0才用动态权限
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) { //6.0才用动态权限
                     checkAndRequestPermission()
                 }
             }
@@ -237,9 +237,8 @@ class MissionCenterActivity : BaseActivity<MissionCenterActivityModel,ActivityMi
      */
     private fun hasAllPermissionsGranted(grantResults: IntArray): Boolean{
         for (grantResult in grantResults) {
-            // -1 is PackageManager.PERMISSION_DENIED. A single denied permission fails the whole
-            // request.
-            if (grantResult == -1) {
+            // A single denied permission fails the whole request.
+            if (grantResult == PackageManager.PERMISSION_DENIED) {
                 return false
             }
         }

@@ -93,9 +93,9 @@ class QrCodeActivity : BaseActivity<QrCodeActivityModel, ActivityQrcodeBinding>(
 
     private fun hasAllPermissionsGranted(grantResults: IntArray): Boolean {
         for (grantResult in grantResults) {
-            // -1 is PackageManager.PERMISSION_DENIED. An empty result array, which Android
-            // delivers when the request is interrupted, counts as all granted here.
-            if (grantResult == -1) {
+            // An empty result array, which Android delivers when the request is interrupted,
+            // counts as all granted here.
+            if (grantResult == PackageManager.PERMISSION_DENIED) {
                 return false;
             }
         }
