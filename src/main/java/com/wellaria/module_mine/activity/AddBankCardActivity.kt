@@ -66,15 +66,15 @@ class AddBankCardActivity : BaseActivity<AddBankCardActivityModel, ActivityAddBa
     }
 
     override fun initVM() {
-        vm.bankList.observe(this){ itdata ->
+        vm.bankList.observe(this){ bankList ->
             LoadingUtil.closeLoadingDialog()
             // The open-bank button has no listener until the bank list arrives. Each new list
             // replaces the listener, so the dialog always indexes the latest data.
             v.btnOpenBank.setOnClickListener {
                 XPopup.Builder(this@AddBankCardActivity).asCustom(
-                    ChooseOpenBankDialog(this@AddBankCardActivity, itdata){ i ->
-                        bankId = itdata[i].id
-                        v.tvOpenCard.text = itdata[i].bankName
+                    ChooseOpenBankDialog(this@AddBankCardActivity, bankList){ i ->
+                        bankId = bankList[i].id
+                        v.tvOpenCard.text = bankList[i].bankName
                     }
                 ).show()
             }

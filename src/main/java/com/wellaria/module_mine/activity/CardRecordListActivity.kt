@@ -37,7 +37,7 @@ class CardRecordListActivity :BaseActivity<CardRecordListActivityModel, Activity
     private var type = ""
     private var toolbarName =""
     private var dataList = mutableListOf<ZhiYaRecordList>()
-    private var dataList2 = mutableListOf<ZhuanRangChild>()
+    private var zhuanRangDataList = mutableListOf<ZhuanRangChild>()
 
     override fun initClick() {
         v.btnJifen.setOnClickListener(object :View.OnClickListener{
@@ -122,7 +122,7 @@ class CardRecordListActivity :BaseActivity<CardRecordListActivityModel, Activity
         v.jieRe.setEnableRefresh(true)
         v.jieRe.setEnableLoadMore(true)
         v.jieRe.setOnRefreshListener(object :OnRefreshListener{
-            override fun onRefresh(it: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Refresh keeps the current tab's type and only returns to the first page.
                 page = 1
                 when(fromType){
@@ -141,7 +141,7 @@ class CardRecordListActivity :BaseActivity<CardRecordListActivityModel, Activity
 
         })
         v.jieRe.setOnLoadMoreListener(object : OnLoadMoreListener{
-            override fun onLoadMore(it: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is raised before the request, so the observer sees page > 1 and
                 // appends.
                 page++
@@ -175,7 +175,7 @@ class CardRecordListActivity :BaseActivity<CardRecordListActivityModel, Activity
                 v.jieRv.visibility = View.VISIBLE
                 if (page==1){
                     dataList.clear()
-                    dataList2.clear()
+                    zhuanRangDataList.clear()
                     // The received list becomes the backing list, so later pages are added to that
                     // same object.
                     dataList = it.list as MutableList<ZhiYaRecordList>
@@ -212,7 +212,7 @@ class CardRecordListActivity :BaseActivity<CardRecordListActivityModel, Activity
                 if (page==1){
                     dataList.clear()
                     // Both lists are cleared because the same RecyclerView serves either adapter.
-                    dataList2.clear()
+                    zhuanRangDataList.clear()
                     dataList = it.list as MutableList<ZhiYaRecordList>
                     initRv(dataList)
                 }else{
@@ -244,16 +244,16 @@ class CardRecordListActivity :BaseActivity<CardRecordListActivityModel, Activity
                 v.jieRv.visibility = View.VISIBLE
                 if (page==1){
                     dataList.clear()
-                    dataList2.clear()
+                    zhuanRangDataList.clear()
                     // Transfer records use their own list and adapter; dataList is cleared so no
                     // stale rows stay behind.
-                    dataList2 = it.list as MutableList<ZhuanRangChild>
-                    initZhuanRangRv(dataList2)
+                    zhuanRangDataList = it.list as MutableList<ZhuanRangChild>
+                    initZhuanRangRv(zhuanRangDataList)
                 }else{
                     it.list.forEach { child ->
-                        dataList2.add(child)
+                        zhuanRangDataList.add(child)
                     }
-                    initZhuanRangRv(dataList2)
+                    initZhuanRangRv(zhuanRangDataList)
                 }
 
             }else{

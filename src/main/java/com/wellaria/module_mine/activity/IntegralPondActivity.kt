@@ -95,8 +95,8 @@ class IntegralPondActivity : BaseActivity<IntegralPondActivityModel, ActivityInt
                     dataList = it.list as MutableList<IntegralPoolListChild>
                     initRv(dataList)
                 } else {
-                    it.list?.let { it1 ->
-                        for (item in it1){
+                    it.list?.let { list ->
+                        for (item in list){
                             dataList.add(item)
                         }
                     }

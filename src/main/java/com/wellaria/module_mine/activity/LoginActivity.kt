@@ -36,14 +36,14 @@ class LoginActivity : BaseActivity<LoginActivityModel, ActivityLoginBinding>() {
     private var isCheck = false
 
     override fun initView() {
-        val ss = SpannableString("登录代表您同意隐私政策")
-        val span1 = ForegroundColorSpan(Color.parseColor("#D81E06"))
+        val policyText = SpannableString("登录代表您同意隐私政策")
+        val colorSpan = ForegroundColorSpan(Color.parseColor("#D81E06"))
         // Indices 7 to 11 (end exclusive) cover the last four characters of the 11-character text,
         // so only "隐私政策" is coloured and underlined.
-        ss.setSpan(span1, 7, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        val span2 = UnderlineSpan()// 需要下划线
-        ss.setSpan(span2, 7, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        v.tvSpan.append(ss)
+        policyText.setSpan(colorSpan, 7, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        val underlineSpan = UnderlineSpan()// 需要下划线
+        policyText.setSpan(underlineSpan, 7, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        v.tvSpan.append(policyText)
         if (isCheck) {
             v.btnCheck.background = resources.getDrawable(R.drawable.select)
         } else {

@@ -49,10 +49,10 @@ class NterestCardActivity : BaseActivity<NterestCardActivityModel, ActivityNtere
                     ToastUtils.showShort("请输入质押数量")
                     return
                 }
-                val tempTargetNum = getV().editCardNum.text.toString().trim().toInt()
+                val targetNum = getV().editCardNum.text.toString().trim().toInt()
                 // targetCard stays 0 until getMineCard responds, so any positive quantity is
                 // refused before then.
-                if(tempTargetNum > targetCard){
+                if(targetNum > targetCard){
                     ToastUtils.showShort("不能大于可用数量")
                     return
                 }
@@ -65,8 +65,8 @@ class NterestCardActivity : BaseActivity<NterestCardActivityModel, ActivityNtere
                     if (it){
                         LoadingUtil.showLoadingDialog("加载中",this@NterestCardActivity)
                         //积分池质押INTEGRAL_POOL 邀请返佣质押INVITE_USER
-                        val url = mapOf("pledgeType" to pledgeType,"quantity" to getV().editCardNum.text.toString().trim())
-                        vm.pledgeCard(url)
+                        val params = mapOf("pledgeType" to pledgeType,"quantity" to getV().editCardNum.text.toString().trim())
+                        vm.pledgeCard(params)
                     }
                 }).show()
             }

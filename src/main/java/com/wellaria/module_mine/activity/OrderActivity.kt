@@ -82,9 +82,9 @@ class OrderActivity : BaseActivity<OrderActivityModel, ActivityOrderCenterBindin
         }
         //订单信息
         vm.orderInfo.observe(this) {
-            val douPrice = BigDecimal(it.sumPrice).setScale(2, RoundingMode.HALF_UP).toPlainString()
+            val sumPrice = BigDecimal(it.sumPrice).setScale(2, RoundingMode.HALF_UP).toPlainString()
             v.tvOrderMoney.text = "消费订单:${it.orderCount.toString()}" +
-                    "  总消费:￥$douPrice"
+                    "  总消费:￥$sumPrice"
             // The four count badges become visible only once order info has arrived.
             v.tvToBePaidNum.visibility = View.VISIBLE
             v.tvToBeDeliveredNum.visibility = View.VISIBLE
@@ -119,27 +119,27 @@ class OrderActivity : BaseActivity<OrderActivityModel, ActivityOrderCenterBindin
      * 设置Fragment
      */
     private fun setFragmentPosition(position: Int) {
-        val ft = supportFragmentManager.beginTransaction()
-        val f = fragmentsList[position]
-        // f1 is read before lastIndex moves, so the page that was showing gets hidden.
-        val f1 = fragmentsList[lastIndex]
+        val transaction = supportFragmentManager.beginTransaction()
+        val fragment = fragmentsList[position]
+        // lastFragment is read before lastIndex moves, so the page that was showing gets hidden.
+        val lastFragment = fragmentsList[lastIndex]
         lastIndex = position
-        ft.hide(f1)
+        transaction.hide(lastFragment)
         // Only the first visit to a page adds it. Later visits just hide and show the fragments
         // already added.
-        if (!f.isAdded) {
-            // This separate transaction removes f and is committed before ft, so it is queued
-            // ahead of the add.
-            supportFragmentManager.beginTransaction().remove(f).commit()
-            ft.add(R.id.main_fragment, f)
+        if (!fragment.isAdded) {
+            // This separate transaction removes fragment and is committed before transaction, so
+            // it is queued ahead of the add.
+            supportFragmentManager.beginTransaction().remove(fragment).commit()
+            transaction.add(R.id.main_fragment, fragment)
             // Lets the newly added page reach RESUMED. Hidden pages keep whatever state they
             // already reached.
-            ft.setMaxLifecycle(f, Lifecycle.State.RESUMED)
+            transaction.setMaxLifecycle(fragment, Lifecycle.State.RESUMED)
         }
         // Show comes after hide, so when position equals the old index the page still ends up
         // visible.
-        ft.show(f)
-        ft.commit()
+        transaction.show(fragment)
+        transaction.commit()
     }
 
     override fun initClick() {
@@ -153,8 +153,8 @@ class OrderActivity : BaseActivity<OrderActivityModel, ActivityOrderCenterBindin
 
     }
 
-    override fun onClick(vclick: View?) {
-        when (vclick?.id) {
+    override fun onClick(view: View?) {
+        when (view?.id) {
             R.id.btnToBePaid -> {
                 setPosition(0)
                 setFragmentPosition(0)

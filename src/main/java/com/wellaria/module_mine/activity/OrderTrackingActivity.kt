@@ -37,14 +37,14 @@ class OrderTrackingActivity :
 
     override fun initVM() {
         vm.orderExpressData.observe(this,object :Observer<OrderTrackEntity>{
-            override fun onChanged(it: OrderTrackEntity) {
+            override fun onChanged(trackEntity: OrderTrackEntity) {
                 v.layoutOrderInfo.visibility=View.VISIBLE
                 v.orderTrackingRv.visibility=View.VISIBLE
                 v.tvOrderCode.text=orderId
                 // The status text is fixed and does not come from the response.
                 v.tvOrderStatus.text="待收货"
-                v.tvSendCompany.text=it.express?.expName.toString()
-                v.tvSendCode.text=it.express?.number.toString()
+                v.tvSendCompany.text=trackEntity.express?.expName.toString()
+                v.tvSendCode.text=trackEntity.express?.number.toString()
                 v.btnCopy.setOnClickListener(object :View.OnClickListener{
                     override fun onClick(v: View?) {
                         ToastUtils.showShort("已复制到粘贴板")
@@ -54,7 +54,7 @@ class OrderTrackingActivity :
                 })
 
                 // No express or no list (an order not yet shipped) shows no steps.
-                initRv(it.express?.list ?: mutableListOf())
+                initRv(trackEntity.express?.list ?: mutableListOf())
             }
 
         })

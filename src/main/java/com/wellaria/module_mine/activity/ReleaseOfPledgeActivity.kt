@@ -31,10 +31,10 @@ class ReleaseOfPledgeActivity :
 
     override fun initVM() {
         vm.mineCardInfo.observe(this,object :Observer<MineEquityCardEntity>{
-            override fun onChanged(t: MineEquityCardEntity) {
+            override fun onChanged(cardInfo: MineEquityCardEntity) {
                 // These two texts are later read back as the counts passed on by the buttons.
-                v.tvCardNum1.text=t.integralPoolPledgeIngQuantity.toString()
-                v.tvCardNum2.text=t.invitePledgeIngQuantity.toString()
+                v.tvCardNum1.text=cardInfo.integralPoolPledgeIngQuantity.toString()
+                v.tvCardNum2.text=cardInfo.invitePledgeIngQuantity.toString()
             }
 
         })
@@ -43,22 +43,22 @@ class ReleaseOfPledgeActivity :
     override fun initClick() {
         v.btnCardJifen.setOnClickListener(object :View.OnClickListener{
             override fun onClick(v: View?) {
-                var arr=Intent(this@ReleaseOfPledgeActivity,ReleaseOfPledgeActivity2::class.java)
+                var intent=Intent(this@ReleaseOfPledgeActivity,ReleaseOfPledgeActivity2::class.java)
                 // true selects the integral pool count; false, below, selects the invite count.
-                arr.putExtra("isCarNum1",true)
+                intent.putExtra("isCarNum1",true)
                 // The count is parsed from the displayed text, so toInt() throws
                 // NumberFormatException unless that text is a plain integer.
-                arr.putExtra("carNum",this@ReleaseOfPledgeActivity.v.tvCardNum1.text.toString().trim().toInt())
-                startActivity(arr)
+                intent.putExtra("carNum",this@ReleaseOfPledgeActivity.v.tvCardNum1.text.toString().trim().toInt())
+                startActivity(intent)
             }
 
         })
         v.btnCardYaoqing.setOnClickListener(object :View.OnClickListener{
             override fun onClick(v: View?) {
-                var arr=Intent(this@ReleaseOfPledgeActivity,ReleaseOfPledgeActivity2::class.java)
-                arr.putExtra("isCarNum1",false)
-                arr.putExtra("carNum",this@ReleaseOfPledgeActivity.v.tvCardNum2.text.toString().trim().toInt())
-                startActivity(arr)
+                var intent=Intent(this@ReleaseOfPledgeActivity,ReleaseOfPledgeActivity2::class.java)
+                intent.putExtra("isCarNum1",false)
+                intent.putExtra("carNum",this@ReleaseOfPledgeActivity.v.tvCardNum2.text.toString().trim().toInt())
+                startActivity(intent)
             }
 
         })

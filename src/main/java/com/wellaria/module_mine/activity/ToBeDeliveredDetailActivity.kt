@@ -16,10 +16,10 @@ class ToBeDeliveredDetailActivity : BaseActivity<ToBeDeliveredActivityModel,
         ActivityOrderDetailDfhBinding>()  {
     private var toBePaidAdapter: ToBePaidTrackAdapter? = null
     override fun initView() {
-        val getIntent = intent.getStringExtra("detailId")
+        val detailId = intent.getStringExtra("detailId")
         // A missing "detailId" extra gives null, and toString() turns it into the text "null",
         // which is then requested.
-        vm.getOrderDetail(getIntent.toString())
+        vm.getOrderDetail(detailId.toString())
     }
 
     override fun initVM() {

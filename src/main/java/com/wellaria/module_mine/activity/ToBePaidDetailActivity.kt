@@ -33,8 +33,8 @@ class ToBePaidDetailActivity :
     var type = ""
 
     override fun initView() {
-        val extra = intent.getStringExtra("detailId")
-        vm.getOrderDetail(extra.toString())
+        val detailId = intent.getStringExtra("detailId")
+        vm.getOrderDetail(detailId.toString())
     }
 
     override fun initData() {

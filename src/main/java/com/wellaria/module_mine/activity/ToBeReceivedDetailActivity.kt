@@ -22,10 +22,10 @@ class ToBeReceivedDetailActivity : BaseActivity<ToBeReceivedActivityModel, Activ
     }
     private var toBePaidAdapter: ToBePaidTrackAdapter?=null
     override fun initView() {
-        val stringExtra: String? = intent.getStringExtra("detailId")
+        val detailId: String? = intent.getStringExtra("detailId")
 
             // A missing extra turns into the text "null", which is still sent as the id.
-            vm.getOrderDetail(stringExtra.toString())
+            vm.getOrderDetail(detailId.toString())
 
     }
 

@@ -102,14 +102,14 @@ class YuEActivity : BaseActivity<YuEActivityModel, ActivityYueBinding>() {
 
     override fun initVM() {
         vm.account.observe(this, object : Observer<YueAccountEntity> {
-            override fun onChanged(it: YueAccountEntity) {
-                v.tvMoney.text = (it.balance.toString())
-                v.tvHongbao.text = (it.incomeTotal.toString())
-                v.tvZhichu.text = (it.payTotal.toString())
+            override fun onChanged(account: YueAccountEntity) {
+                v.tvMoney.text = (account.balance.toString())
+                v.tvHongbao.text = (account.incomeTotal.toString())
+                v.tvZhichu.text = (account.payTotal.toString())
             }
         })
         vm.accountDetail.observe(this, object : Observer<YueAccountDetail> {
-            override fun onChanged(t: YueAccountDetail) {
+            override fun onChanged(detail: YueAccountDetail) {
 
                 // Stop the refresh and load-more spinners only while the activity is still alive.
                 if (!this@YuEActivity.isFinishing){
@@ -117,16 +117,16 @@ class YuEActivity : BaseActivity<YuEActivityModel, ActivityYueBinding>() {
                     v.mingxiRe.finishRefresh()
                 }
 
-                if (t.list != null && !t.list!!.isEmpty()) {
+                if (detail.list != null && !detail.list!!.isEmpty()) {
                     v.mingxiRv.visibility = View.VISIBLE
                     if (page == 1) {
                         dataList.clear()
                         // dataList becomes the response's own list, so later pages are appended to
                         // that same object.
-                        dataList = t.list as MutableList<AccountDetail>
+                        dataList = detail.list as MutableList<AccountDetail>
                         initRv(dataList)
                     } else {
-                        t.list?.forEach {
+                        detail.list?.forEach {
                             dataList.add(it)
                         }
                         initRv(dataList)

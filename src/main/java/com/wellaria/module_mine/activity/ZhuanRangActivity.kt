@@ -51,8 +51,8 @@ class ZhuanRangActivity : BaseActivity<ZhuanRangActivityModel, ActivityZhuanrang
 
     override fun initView() {
         v.editPhone.addTextChangedListener(object :TextWatcher{
-            override fun beforeTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // A lookup runs only at exactly 11 characters. A typed edit drops the chosen
                 // result. The flag is cleared after every change, so the next typed edit searches
                 // again.
@@ -60,12 +60,12 @@ class ZhuanRangActivity : BaseActivity<ZhuanRangActivityModel, ActivityZhuanrang
                     selectPosition = -1
                     userAdapter?.setPosition(-1)
                 }
-                if (p0.length==11&&!isClick){
-                    vm.getUserList(p0.toString())
+                if (s.length==11&&!isClick){
+                    vm.getUserList(s.toString())
                 }
                 isClick=false
             }
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(s: Editable?) {}
         })
     }
 
@@ -84,14 +84,14 @@ class ZhuanRangActivity : BaseActivity<ZhuanRangActivityModel, ActivityZhuanrang
                 .asCustom(
                     ZhuanRangDialog(this,v.editPhone.text.toString().trim(),v.editRemake.text.toString().trim()){
                         LoadingUtil.showLoadingDialog("加载中",this)
-                        val pa= mapOf(
+                        val params= mapOf(
                             "receiveUid" to uId.toString(),
                             "receiveMobile" to v.editPhone.text.toString().trim(),
                             "quantity" to v.editNum.text.toString().trim(),
                             "remark" to v.editRemake.text.toString().trim()
                         )
-                        Log.e("receiveUid", GsonUtils.toJson(pa))
-                        vm.toTransferCard(pa)
+                        Log.e("receiveUid", GsonUtils.toJson(params))
+                        vm.toTransferCard(params)
                     }
                 ).show()
         }
@@ -99,17 +99,17 @@ class ZhuanRangActivity : BaseActivity<ZhuanRangActivityModel, ActivityZhuanrang
 
     override fun initVM() {
         vm.userList.observe(this, object : Observer<GetUserByPhoneEntity> {
-            override fun onChanged(it: GetUserByPhoneEntity) {
+            override fun onChanged(user: GetUserByPhoneEntity) {
                 // Each lookup returns a single user, which replaces any earlier result and choice.
                 selectPosition = -1
                 uId = 0
                 dataList.clear()
-                dataList.add(it)
+                dataList.add(user)
                 initRv(dataList)
             }
         })
         vm.transferCard.observe(this, object : Observer<Any> {
-            override fun onChanged(it: Any) {
+            override fun onChanged(result: Any) {
                 LoadingUtil.closeLoadingDialog()
                 ToastUtils.showShort("转让成功")
                 // A RefreshData event is posted before this screen closes.

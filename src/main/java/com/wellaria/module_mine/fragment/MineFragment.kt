@@ -182,8 +182,8 @@ class MineFragment : BaseFragment<MineFragmentModel, FragmentMineBinding>(), Vie
 
     }
 
-    override fun onClick(vclick: View?) {
-        when (vclick?.id) {
+    override fun onClick(view: View?) {
+        when (view?.id) {
             // "Look all" and "to pay" both open order tab 0. The other entries map to tabs 1, 2
             // and 3 in order.
             R.id.btn_look_all -> toOrderActivity(0)
