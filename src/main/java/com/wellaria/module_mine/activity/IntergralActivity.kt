@@ -20,7 +20,7 @@ class IntergralActivity : BaseActivity<IntergralActivityModel, ActivityIntegralB
     private var page = 1
 
     private var dataList = mutableListOf<IntegralList>()
-    private var yueAdapter: IntergralDetailAdapter? = null
+    private var integralAdapter: IntergralDetailAdapter? = null
 
 
     override fun initView() {
@@ -143,11 +143,11 @@ class IntergralActivity : BaseActivity<IntergralActivityModel, ActivityIntegralB
         // Page 1 builds a new adapter and layout manager. Later pages give the grown list to the
         // existing adapter.
         if (page == 1) {
-            yueAdapter = IntergralDetailAdapter(this, data)
+            integralAdapter = IntergralDetailAdapter(this, data)
             v.mingxiRv.layoutManager = LinearLayoutManager(this)
-            v.mingxiRv.adapter = yueAdapter
+            v.mingxiRv.adapter = integralAdapter
         } else {
-            yueAdapter?.setNewData(data)
+            integralAdapter?.setNewData(data)
         }
     }
 

@@ -12,7 +12,7 @@ import com.pellatra.lib_base.utils.LoadingUtil
 
 class NterestCardActivity : BaseActivity<NterestCardActivityModel, ActivityNterestCardBinding>() {
     var isINTEGRALPOOL = false
-    var targetCard = 0
+    var availableCard = 0
     var pledgeType = ""
     override fun onResume() {
         super.onResume()
@@ -50,9 +50,9 @@ class NterestCardActivity : BaseActivity<NterestCardActivityModel, ActivityNtere
                     return
                 }
                 val targetNum = getV().editCardNum.text.toString().trim().toInt()
-                // targetCard stays 0 until getMineCard responds, so any positive quantity is
+                // availableCard stays 0 until getMineCard responds, so any positive quantity is
                 // refused before then.
-                if(targetNum > targetCard){
+                if(targetNum > availableCard){
                     ToastUtils.showShort("不能大于可用数量")
                     return
                 }
@@ -86,7 +86,7 @@ class NterestCardActivity : BaseActivity<NterestCardActivityModel, ActivityNtere
             finish()
         }
         vm.mineCardInfo.observe(this){
-            targetCard = it.available
+            availableCard = it.available
             getV().cardNum.text = "${it.available}"
         }
     }

@@ -16,46 +16,46 @@ import com.pellatra.lib_base.utils.LoadingUtil
  * */
 class ReleaseOfPledgeActivity2 :
     BaseActivity<ReleaseOfPledgeActivity2Model, ActivityReleaseOfPledge2Binding>() {
-    private var isCarNum1 = false
-    private var carNum: Int = 0
+    private var isCardNum1 = false
+    private var cardNum: Int = 0
 
     override fun initData() {
     }
 
     override fun initView() {
-        // The isCarNum1 flag picks which of the two layouts shows the available count, and
+        // The isCardNum1 flag picks which of the two layouts shows the available count, and
         // callBack sends the matching pledge type. A missing extra means the invite layout and a
         // count of zero.
-        isCarNum1 = intent.getBooleanExtra("isCarNum1", false)
-        carNum = intent.getIntExtra("carNum", 0)
-        if (isCarNum1) {
+        isCardNum1 = intent.getBooleanExtra("isCarNum1", false)
+        cardNum = intent.getIntExtra("carNum", 0)
+        if (isCardNum1) {
             v.layoutJifen.visibility = View.VISIBLE
             v.layoutYaoqing.visibility = View.GONE
-            v.tvCardNum1.text = carNum.toString()
+            v.tvCardNum1.text = cardNum.toString()
         } else {
             v.layoutJifen.visibility = View.GONE
             v.layoutYaoqing.visibility = View.VISIBLE
-            v.tvCardNum2.text = carNum.toString()
+            v.tvCardNum2.text = cardNum.toString()
         }
     }
 
     override fun initClick() {
         v.btnConfirm.setOnClickListener {
             // Empty or zero input is rejected first, so the next check only needs the upper bound
-            // against carNum.
+            // against cardNum.
             if (v.tvReleaseNum.text.toString().trim().isEmpty() || v.tvReleaseNum.text.toString()
                     .trim().toInt() == 0
             ) {
                 ToastUtils.showShort("数量输入错误")
                 return@setOnClickListener
             }
-            if (v.tvReleaseNum.text.toString().trim().toInt() > carNum) {
+            if (v.tvReleaseNum.text.toString().trim().toInt() > cardNum) {
                 ToastUtils.showShort("解除数量不能大于可用数量")
                 return@setOnClickListener
             }
             // Nothing is sent here. The release request waits until the dialog invokes callBack.
             XPopup.Builder(this).asCustom(
-                JieCardDialog(this, v.tvReleaseNum.text.toString().trim().toInt(),isCarNum1,::callBack)
+                JieCardDialog(this, v.tvReleaseNum.text.toString().trim().toInt(),isCardNum1,::callBack)
             ).show()
         }
     }
@@ -64,7 +64,7 @@ class ReleaseOfPledgeActivity2 :
         LoadingUtil.showLoadingDialog("加载中", this@ReleaseOfPledgeActivity2)
         // The quantity is read again from the field when the callback fires and is sent as a
         // decimal string.
-        vm.toReleaseCard(mapOf("pledgeType" to if (isCarNum1) "INTEGRAL_POOL" else "INVITE_USER","quantity" to v.tvReleaseNum.text.toString().trim().toInt().toString()))
+        vm.toReleaseCard(mapOf("pledgeType" to if (isCardNum1) "INTEGRAL_POOL" else "INVITE_USER","quantity" to v.tvReleaseNum.text.toString().trim().toInt().toString()))
     }
 
     override fun initVM() {

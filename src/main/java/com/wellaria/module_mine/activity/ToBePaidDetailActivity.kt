@@ -169,8 +169,8 @@ class ToBePaidDetailActivity :
         }
     }
 
-    private fun initRv(goodsList: List<TrackEntity>) {
-        toBePaidAdapter = ToBePaidTrackAdapter(this, goodsList)
+    private fun initRv(trackList: List<TrackEntity>) {
+        toBePaidAdapter = ToBePaidTrackAdapter(this, trackList)
         v.orderDetailRv.run {
             // Horizontal, so the four steps are laid out in a row.
             layoutManager = LinearLayoutManager(this@ToBePaidDetailActivity, RecyclerView.HORIZONTAL, false)

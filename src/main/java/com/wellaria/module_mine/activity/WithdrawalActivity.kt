@@ -32,7 +32,7 @@ class WithdrawalActivity : BaseActivity<WithdrawalActivityModel, ActivityWithDra
     private var trueMoney = 0.0
     private var withAdapter: WithdrawalAdapter? = null
     private var selectedPosition = -1
-    private var code: String = ""
+    private var channelName: String = ""
 
     private var isNeedGrant = true // 是否需要支付宝授权
     private var accountName = "" // 支付宝帐号
@@ -53,7 +53,7 @@ class WithdrawalActivity : BaseActivity<WithdrawalActivityModel, ActivityWithDra
         bankCardLogo = "${MMKVUtil.getValue(MMKVDataTypeMenu.STRING.toString(), "BankLogo")}"
         bankCardId = "${MMKVUtil.getValue(MMKVDataTypeMenu.STRING.toString(), "BankId")}"
 
-        when (code) {
+        when (channelName) {
             "银行卡" -> {
                 setInfo()
                 setInfoMsg(bankCardInfo)
@@ -62,7 +62,7 @@ class WithdrawalActivity : BaseActivity<WithdrawalActivityModel, ActivityWithDra
             "支付宝" -> {
                 // Returning to this screen after Alipay was picked clears the selection, so
                 // withdrawing again requires choosing the channel anew.
-                code = ""
+                channelName = ""
                 selectedPosition = -1
                 setInfo()
                 setInfoMsg(accountName)
@@ -112,7 +112,7 @@ class WithdrawalActivity : BaseActivity<WithdrawalActivityModel, ActivityWithDra
             if (selectedPosition == -1) {
                 ToastUtils.showShort("请选择提现类型")
             } else {
-                when (code) {
+                when (channelName) {
                     "支付宝" -> {
                         if (!isNeedGrant) {
                             toShowDialog()
@@ -180,9 +180,9 @@ class WithdrawalActivity : BaseActivity<WithdrawalActivityModel, ActivityWithDra
         v.withDrawal.adapter = withAdapter
 
         withAdapter?.itemClick {
-            // code holds the channel's display name, which onResume, initClick and toShowDialog
-            // match against the literal names.
-            code = data[it].name
+            // channelName holds the channel's display name, which onResume, initClick and
+            // toShowDialog match against the literal names.
+            channelName = data[it].name
             selectedPosition = it
             // true means Alipay is not yet authorized; false means withdrawal can proceed
             // directly.
@@ -238,7 +238,7 @@ class WithdrawalActivity : BaseActivity<WithdrawalActivityModel, ActivityWithDra
     private fun toShowDialog() {
         // Alipay shows the bound account name; every other channel shows the stored bank card
         // text.
-        val info = when (code) {
+        val info = when (channelName) {
             "支付宝" -> accountName
             else -> bankCardInfo
         }
