@@ -102,8 +102,8 @@ public class ImageSaveUtil {
                 resolver.delete(uri, null, null);
                 return null;
             } finally {
-                // The finally block runs after the return at 82 too, so the stream is always
-                // closed. Close errors are ignored.
+                // The finally block runs after the returns in try and catch too, so the stream is
+                // always closed. Close errors are ignored.
                 if (os != null) {
                     try {
                         os.close();
