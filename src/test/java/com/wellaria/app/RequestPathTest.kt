@@ -32,13 +32,13 @@ class RequestPathTest : ServerTestBase() {
     @Test
     fun dataReachesLiveDataForTheUserTheSavedTokenNames() {
         val model = MineFragmentModel()
-        model.getUserInfo_2()
+        model.getUserInfo()
         waitUntil { model.errorResult.value != null }
         assertEquals("请先登录", model.errorResult.value!!.errMsg)
         assertNull(model.userInfo.value)
 
         loginDemo()
-        model.getUserInfo_2()
+        model.getUserInfo()
         waitUntil { model.userInfo.value != null }
         assertEquals(1, model.userInfo.value!!.uid)
         assertEquals("13800000000", model.userInfo.value!!.phone)

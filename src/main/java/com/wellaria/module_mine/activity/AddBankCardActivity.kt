@@ -17,7 +17,7 @@ class AddBankCardActivity : BaseActivity<AddBankCardActivityModel, ActivityAddBa
      */
     private var bankId = -1
     override fun initView() {
-        vm.getBankList_2()
+        vm.getBankList()
     }
 
     override fun initClick() {

@@ -25,7 +25,7 @@ class ByEquityCardActivity :
     private var total = 0.0
 
     override fun initView() {
-        vm.getExchangeInfo_2()
+        vm.getExchangeInfo()
     }
 
     override fun initClick() {

@@ -25,7 +25,7 @@ class ChooseBankCardActivity:BaseActivity<ChooseBankCardActivityModel,ActivityCh
     override fun onResume() {
         super.onResume()
         // Reloaded on every resume so a card added in AddBankCardActivity shows up on return.
-        vm.getBankCardList_2()
+        vm.getBankCardList()
     }
 
     override fun initData() {
@@ -49,7 +49,7 @@ class ChooseBankCardActivity:BaseActivity<ChooseBankCardActivityModel,ActivityCh
         vm.unBindCard.observe(this,{
             ToastUtils.showShort("解绑成功")
             // Refetch so the unbound card drops out of the list.
-            vm.getBankCardList_2()
+            vm.getBankCardList()
         })
     }
 

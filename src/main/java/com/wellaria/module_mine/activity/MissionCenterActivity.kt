@@ -69,7 +69,7 @@ class MissionCenterActivity : BaseActivity<MissionCenterActivityModel,ActivityMi
             // submit the same task twice.
             isOnReward = false
             // Reloads the list so each item's adNumCompleted reflects the reward just granted.
-            vm.getTaskList_2()
+            vm.getTaskList()
         }
         vm.taskExecPre.observe(this){
             //初始化广告
@@ -254,7 +254,7 @@ class MissionCenterActivity : BaseActivity<MissionCenterActivityModel,ActivityMi
     private var isOnResume = true
     override fun onResume() {
         super.onResume()
-        vm.getTaskList_2()
+        vm.getTaskList()
         isOnResume = true
     }
 

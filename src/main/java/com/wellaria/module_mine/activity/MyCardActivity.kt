@@ -10,7 +10,7 @@ class MyCardActivity : BaseActivity<MyCardActivityModel, ActivityMyCardBinding>(
         super.onResume()
         // Fetched in onResume so the counts refresh each time this screen is shown again,
         // including after returning from the release or transfer screens.
-        vm.getMineCardInfo_2()
+        vm.getMineCardInfo()
     }
     override fun initView() {
 

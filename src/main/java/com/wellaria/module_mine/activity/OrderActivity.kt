@@ -69,8 +69,8 @@ class OrderActivity : BaseActivity<OrderActivityModel, ActivityOrderCenterBindin
         super.onResume()
         // Refetches every time the page returns to the foreground, so the counts reflect changes
         // made on other screens.
-        vm.getOrderInfo_2()
-        vm.getUserInfo_2()
+        vm.getOrderInfo()
+        vm.getUserInfo()
         EventBus.getDefault().post(MessageEvent(MessageType.RefreshData))
     }
 
@@ -256,8 +256,8 @@ class OrderActivity : BaseActivity<OrderActivityModel, ActivityOrderCenterBindin
                 // Only RefreshData events whose string is "refresh_order_info" refetch the data. A
                 // null string never matches.
                 if (msg.string.equals("refresh_order_info")) {
-                    vm.getOrderInfo_2()
-                    vm.getUserInfo_2()
+                    vm.getOrderInfo()
+                    vm.getUserInfo()
                 }
             }
             else -> {

@@ -26,7 +26,7 @@ class ReleaseOfPledgeActivity :
      */
     override fun onResume() {
         super.onResume()
-        vm.getMineCardInfo_2()
+        vm.getMineCardInfo()
     }
 
     override fun initVM() {

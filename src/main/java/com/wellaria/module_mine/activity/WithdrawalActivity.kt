@@ -92,7 +92,7 @@ class WithdrawalActivity : BaseActivity<WithdrawalActivityModel, ActivityWithDra
 
 
     override fun initView() {
-        vm.getWithDrawList_2()
+        vm.getWithDrawList()
     }
 
     override fun initClick() {
@@ -169,7 +169,7 @@ class WithdrawalActivity : BaseActivity<WithdrawalActivityModel, ActivityWithDra
         }
 
         vm.bindAliPay.observe(this) {
-            vm.getWithDrawList_2()
+            vm.getWithDrawList()
         }
     }
 
@@ -200,7 +200,7 @@ class WithdrawalActivity : BaseActivity<WithdrawalActivityModel, ActivityWithDra
                     } else {
                         // Fetches the auth string; its observer starts the Alipay authorization
                         // flow.
-                        vm.getAlipayPre_2()
+                        vm.getAlipayPre()
                     }
                 }
 

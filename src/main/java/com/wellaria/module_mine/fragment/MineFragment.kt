@@ -44,8 +44,8 @@ class MineFragment : BaseFragment<MineFragmentModel, FragmentMineBinding>(), Vie
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
-            getVm().getUserInfo_2()
-            getVm().getOrderInfo_2()
+            getVm().getUserInfo()
+            getVm().getOrderInfo()
         }
     }
 
@@ -59,7 +59,7 @@ class MineFragment : BaseFragment<MineFragmentModel, FragmentMineBinding>(), Vie
             SpUtil.clearJustParam(requireContext())
             SpUtil.clearMineUserInfo(requireContext())
             ToastUtils.showShort("退出成功")
-            getVm().getUserInfo_2()
+            getVm().getUserInfo()
         }
 
         // Each user-info result is also stored locally before the views are filled in.
@@ -111,8 +111,8 @@ class MineFragment : BaseFragment<MineFragmentModel, FragmentMineBinding>(), Vie
     }
 
     override fun initView() {
-        getVm().getUserInfo_2()
-        getVm().getOrderInfo_2()
+        getVm().getUserInfo()
+        getVm().getOrderInfo()
         // Hidden until the first user-info result decides from spreadUid whether it should show.
         getV()?.btnInviCode?.visibility = View.GONE
         getV()?.mineToolbar?.hideReturn()
@@ -221,8 +221,8 @@ class MineFragment : BaseFragment<MineFragmentModel, FragmentMineBinding>(), Vie
         super.onEventFragment(msg)
         when (msg.type) {
             MessageType.RefreshData -> {
-                getVm().getUserInfo_2()
-                getVm().getOrderInfo_2()
+                getVm().getUserInfo()
+                getVm().getOrderInfo()
             }
             else -> {}
         }

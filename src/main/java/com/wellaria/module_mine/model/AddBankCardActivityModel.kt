@@ -17,7 +17,7 @@ class AddBankCardActivityModel : BaseViewModel() {
         launch({ RequestUtil.getInstance().service.getLoginCode(phone) }, code, false)
     }
 
-    fun getBankList_2() {
+    fun getBankList() {
         launch({ RequestUtil.getInstance().service.getBankList() }, bankList)
     }
 

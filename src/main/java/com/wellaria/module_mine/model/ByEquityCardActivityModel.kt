@@ -10,7 +10,7 @@ class ByEquityCardActivityModel : BaseViewModel() {
 
     val byExchangeCard = MutableLiveData<Any>()
 
-    fun getExchangeInfo_2() {
+    fun getExchangeInfo() {
         launch({ RequestUtil.getInstance().service.getExchangeInfo() }, exchangeInfo)
     }
 

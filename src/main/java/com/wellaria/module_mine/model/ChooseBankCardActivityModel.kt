@@ -16,7 +16,7 @@ class ChooseBankCardActivityModel : BaseViewModel() {
 
 
     //我的银行卡列表
-    fun getBankCardList_2() {
+    fun getBankCardList() {
         launch({
             RequestUtil.getInstance().service.getBankCardList()
         }, bankCardList)

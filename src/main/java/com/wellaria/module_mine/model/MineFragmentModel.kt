@@ -14,10 +14,10 @@ class MineFragmentModel:BaseViewModel() {
 
 
     /**
-     * Passes false to launch, like the login calls do; toSignOut and getOrderInfo_2 leave that
+     * Passes false to launch, like the login calls do; toSignOut and getOrderInfo leave that
      * argument at launch's default.
      */
-    fun getUserInfo_2() {
+    fun getUserInfo() {
         launch(
             { RequestUtil.getInstance().service.getUserInfo() },
             userInfo, false
@@ -32,7 +32,7 @@ class MineFragmentModel:BaseViewModel() {
     }
 
 
-    fun getOrderInfo_2() {
+    fun getOrderInfo() {
         launch(
             { RequestUtil.getInstance().service.getOrderInfo() },
             orderInfo

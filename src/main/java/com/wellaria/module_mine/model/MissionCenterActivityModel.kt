@@ -16,7 +16,7 @@ class MissionCenterActivityModel:BaseViewModel() {
     val taskDone: MutableLiveData<TaskDoneEntity> = MutableLiveData()
 
 
-    fun getTaskList_2() {
+    fun getTaskList() {
         launch(
             { RequestUtil.getInstance().service.getTaskList() },
             taskList

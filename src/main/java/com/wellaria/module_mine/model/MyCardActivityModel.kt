@@ -12,7 +12,7 @@ class MyCardActivityModel : BaseViewModel() {
      * Uses launch's default third argument, unlike the login and user-info calls, which pass
      * false.
      */
-    fun getMineCardInfo_2() {
+    fun getMineCardInfo() {
         launch(
             { RequestUtil.getInstance().service.getMineEquityCard() },
             mineCardInfo

@@ -8,7 +8,7 @@ import com.pellatra.lib_network.entity.OrderInfoEntity
 
 class OrderActivityModel : BaseViewModel() {
     val orderInfo = MutableLiveData<OrderInfoEntity>()
-    fun getOrderInfo_2() {
+    fun getOrderInfo() {
         launch({
             RequestUtil.instance.service.getOrderInfo()
         }, orderInfo)
@@ -19,7 +19,7 @@ class OrderActivityModel : BaseViewModel() {
      * Only this call sets isMask = false. The other launch in this class uses launch's default
      * isMask.
      */
-    fun getUserInfo_2() {
+    fun getUserInfo() {
         launch({
             RequestUtil.instance.service.getUserInfo()
         }, userInfo, isMask = false)

@@ -16,7 +16,7 @@ class ReleaseOfPledgeActivityModel: BaseViewModel() {
     val mineCardInfo = MutableLiveData<MineEquityCardEntity>()
 
     // 获取权益卡信息
-    fun getMineCardInfo_2() {
+    fun getMineCardInfo() {
         // mineCardInfo is passed to launch together with the equity card request that feeds it.
         launch({ RequestUtil.getInstance().service.getMineEquityCard() }, mineCardInfo)
     }

@@ -24,12 +24,12 @@ class WithdrawalActivityModel : BaseViewModel() {
     }
 
     //绑定支付宝前置
-    fun getAlipayPre_2() {
+    fun getAlipayPre() {
         launch({ RequestUtil.instance.service.bindAlipayPre() }, alipayPre)
     }
 
     //获取提现通道
-    fun getWithDrawList_2() {
+    fun getWithDrawList() {
         launch({ RequestUtil.instance.service.getWithDrawChannel() }, withDrawList)
     }
 
