@@ -3,14 +3,14 @@ package com.wellaria.module_mine.activity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
 import com.wellaria.module_mine.databinding.ActivityInvitationCodeBinding
-import com.wellaria.module_mine.model.InvitationCodeActivityModule
+import com.wellaria.module_mine.model.InvitationCodeActivityModel
 import com.pellatra.lib_base.base.BaseActivity
 import com.pellatra.lib_base.utils.MessageEvent
 import com.pellatra.lib_base.utils.MessageType
 import org.greenrobot.eventbus.EventBus
 
 class InvitationCodeActivity :
-    BaseActivity<InvitationCodeActivityModule, ActivityInvitationCodeBinding>() {
+    BaseActivity<InvitationCodeActivityModel, ActivityInvitationCodeBinding>() {
 
     private var intentType = ""
 

@@ -1,10 +1,10 @@
 package com.wellaria.module_mine.activity
 
 import com.wellaria.module_mine.databinding.AcitivityUserGuideBinding
-import com.wellaria.module_mine.model.UserGuideActivityMmodel
+import com.wellaria.module_mine.model.UserGuideActivityModel
 import com.pellatra.lib_base.base.BaseActivity
 
-class UserGuideActivity : BaseActivity<UserGuideActivityMmodel,AcitivityUserGuideBinding>() {
+class UserGuideActivity : BaseActivity<UserGuideActivityModel,AcitivityUserGuideBinding>() {
 private var urlHtml = "https://company.example/app_user_protocol.html"
 
     override fun initView() {

@@ -10,7 +10,7 @@ import com.pellatra.lib_network.entity.InviteCodeEntity
  *
  */
 
-class InvitationCodeActivityModule : BaseViewModel() {
+class InvitationCodeActivityModel : BaseViewModel() {
     val inviCodeData = MutableLiveData<InviteCodeEntity>()
     /**
      * Typed Any, so this class reads no specific fields from the bind response.

@@ -5,5 +5,5 @@ import com.pellatra.lib_base.base.BaseViewModel
 /**
  * Declares no members of its own; everything comes from BaseViewModel.
  */
-class UserGuideActivityMmodel :BaseViewModel(){
+class UserGuideActivityModel :BaseViewModel(){
 }
