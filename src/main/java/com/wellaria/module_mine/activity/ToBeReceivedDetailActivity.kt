@@ -32,7 +32,7 @@ class ToBeReceivedDetailActivity : BaseActivity<ToBeReceivedActivityModel, Activ
     override fun initVM() {
         // A confirm-receipt result hides the button, so the same order cannot be confirmed twice
         // from this screen.
-        vm.orderTack.observe(this){
+        vm.orderTake.observe(this){
             ToastUtils.showShort("确认收货成功")
             v.itemBuyAgain.visibility=View.GONE
         }
@@ -64,7 +64,7 @@ class ToBeReceivedDetailActivity : BaseActivity<ToBeReceivedActivityModel, Activ
             v.tvSendCode.text = data.deliveryId.toString()
             v.itemBuyAgain.setOnClickListener {
                 // Confirmation sends data.id, not the orderId shown on screen.
-                vm.toOrderTack(data.id)
+                vm.toOrderTake(data.id)
             }
             v.btnCopy.visibility=View.VISIBLE
             v.btnCopySend.visibility=View.VISIBLE

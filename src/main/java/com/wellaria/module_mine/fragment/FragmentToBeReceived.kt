@@ -74,7 +74,7 @@ class FragmentToBeReceived : BaseFragment<FragmentToBeReceivedModel, FragmentTob
 
         // After a confirmed receipt, paging resets, the first page is requested again and the
         // order counts are refreshed.
-        getVm().orderTack.observe(this) {
+        getVm().orderTake.observe(this) {
             ToastUtils.showShort("确认收货成功")
             page = 1
             getVm().getOrderList(limit, page)
@@ -128,7 +128,7 @@ class FragmentToBeReceived : BaseFragment<FragmentToBeReceivedModel, FragmentTob
             }
             setItemClickListener {
                 //确认收货
-                getVm().toOrderTack(it)
+                getVm().toOrderTake(it)
             }
         }
     }

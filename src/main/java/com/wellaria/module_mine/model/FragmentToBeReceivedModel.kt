@@ -9,7 +9,7 @@ class FragmentToBeReceivedModel : BaseViewModel() {
 
     val orderList = MutableLiveData<List<OrderListEntity>>()
 
-    val orderTack = MutableLiveData<Any>()
+    val orderTake = MutableLiveData<Any>()
 
     fun getOrderList(limit: Int, page: Int) {
         // Status "2" here; across these models the list call differs only in this code.
@@ -21,12 +21,13 @@ class FragmentToBeReceivedModel : BaseViewModel() {
     }
 
     /**
-     * Calls orderTake and feeds orderTack; nothing here reloads the list afterwards.
+     * Calls the service's orderTake and feeds the orderTake LiveData; nothing here reloads the list
+     * afterwards.
      */
-    fun toOrderTack(id: Int) {
+    fun toOrderTake(id: Int) {
         launch(
             { RequestUtil.instance.service.orderTake(id) },
-            orderTack
+            orderTake
         )
     }
 

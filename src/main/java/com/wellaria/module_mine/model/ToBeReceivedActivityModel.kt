@@ -17,7 +17,7 @@ class ToBeReceivedActivityModel: BaseViewModel() {
     /**
      * Typed Any, so observers get the orderTake result without a specific entity type.
      */
-    val orderTack = MutableLiveData<Any>()
+    val orderTake = MutableLiveData<Any>()
 
     fun getOrderDetail(orderId: String) {
         launch({ RequestUtil.getInstance().service.getOrderDetail(orderId) }, orderDetail, false)
@@ -26,7 +26,7 @@ class ToBeReceivedActivityModel: BaseViewModel() {
     /**
      * Takes an Int id, while getOrderDetail takes a String orderId.
      */
-    fun toOrderTack(id: Int) {
-        launch({ RequestUtil.getInstance().service.orderTake(id) }, orderTack)
+    fun toOrderTake(id: Int) {
+        launch({ RequestUtil.getInstance().service.orderTake(id) }, orderTake)
     }
 }
