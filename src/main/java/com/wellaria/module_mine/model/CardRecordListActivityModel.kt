@@ -32,10 +32,10 @@ class CardRecordListActivityModel : BaseViewModel() {
     }
 
     //转让记录
-    fun getZhuanRangList(quantity: String, limit: Int, page: Int) {
-        // The first argument is quantity, not type as in the other two lists.
+    fun getZhuanRangList(type: String, limit: Int, page: Int) {
+        // Here type is the transfer direction, "IN" or "OUT".
         launch({
-            RequestUtil.getInstance().service.transferCardList(quantity, limit, page)
+            RequestUtil.getInstance().service.transferCardList(type, limit, page)
         }, zhuanRangList)
     }
 }
