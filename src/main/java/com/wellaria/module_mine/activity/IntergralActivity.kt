@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
 import com.wellaria.lib_public.utils.CalendarUtil
 import com.wellaria.lib_public.utils.TimeCheckUtil
-import com.wellaria.module_mine.adapter.IntergralDetailAdapter
+import com.wellaria.module_mine.adapter.IntegralDetailAdapter
 import com.wellaria.module_mine.databinding.ActivityIntegralBinding
 import com.wellaria.module_mine.model.IntergralActivityModel
 import com.pellatra.lib_base.base.BaseActivity
@@ -20,7 +20,7 @@ class IntergralActivity : BaseActivity<IntergralActivityModel, ActivityIntegralB
     private var page = 1
 
     private var dataList = mutableListOf<IntegralList>()
-    private var integralAdapter: IntergralDetailAdapter? = null
+    private var integralAdapter: IntegralDetailAdapter? = null
 
 
     override fun initView() {
@@ -143,7 +143,7 @@ class IntergralActivity : BaseActivity<IntergralActivityModel, ActivityIntegralB
         // Page 1 builds a new adapter and layout manager. Later pages give the grown list to the
         // existing adapter.
         if (page == 1) {
-            integralAdapter = IntergralDetailAdapter(this, data)
+            integralAdapter = IntegralDetailAdapter(this, data)
             v.mingxiRv.layoutManager = LinearLayoutManager(this)
             v.mingxiRv.adapter = integralAdapter
         } else {

@@ -6,7 +6,7 @@ import com.pellatra.lib_base.base.BaseAdapter
 import com.pellatra.lib_network.entity.IntegralList
 import java.util.ArrayList
 
-class IntergralDetailAdapter(context: Activity,
+class IntegralDetailAdapter(context: Activity,
                              data: List<IntegralList>)
     :BaseAdapter<ItemYueMingxiBinding, IntegralList>(context, data as ArrayList<IntegralList>) {
 
