@@ -38,10 +38,10 @@ class ChooseOpenBankDialog(val mContext: Activity,var data:List<BankListEntity>,
         openBankRv?.adapter = openBankAdapter
         // The callback receives the row index, which matches the order of the list passed to this
         // dialog. One pick closes the dialog.
-        openBankAdapter?.itemClick { i ->
-            openBankAdapter?.setPosition(i)
+        openBankAdapter?.itemClick { position ->
+            openBankAdapter?.setPosition(position)
 
-            selectCallback?.invoke(i)
+            selectCallback?.invoke(position)
             dismiss()
         }
     }

@@ -70,7 +70,7 @@ class DialogInviteTips(
                 dismiss();
                 // Reports the checkbox state at the moment of the tap. The pledge button dismisses
                 // without calling the callback.
-                callback?.let { it1 -> it1(isCheck); }
+                callback?.invoke(isCheck);
             }
         }
     }

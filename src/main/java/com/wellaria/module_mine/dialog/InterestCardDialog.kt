@@ -41,7 +41,7 @@ class InterestCardDialog(val mContext:Context,val carNum:Int,val type:String,pri
             setOnClickListener {
                 // The callback runs before dismiss, so it fires while the popup is still showing,
                 // and it always receives true.
-                interestCallback?.let { it1 -> it1(true) };
+                interestCallback?.invoke(true);
                 dismiss();
             }
         }
