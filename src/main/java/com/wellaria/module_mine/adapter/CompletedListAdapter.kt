@@ -28,8 +28,7 @@ class CompletedListAdapter(val msContext: Activity,private var data: MutableList
         // shows this order's cartInfo.
         viewBind.goodsListInfo.layoutManager = LinearLayoutManager(msContext)
         // cartInfo must be a non-null ArrayList, because the child adapter casts it again.
-        val childAdapter = GoodsListChildAdapter(msContext,item.cartInfo as MutableList<OrderListCartInfo>)
-        viewBind.goodsListInfo.adapter = childAdapter
+        viewBind.goodsListInfo.adapter = GoodsListChildAdapter(msContext,item.cartInfo as MutableList<OrderListCartInfo>)
 
         viewBind.itemLookLogistics.setOnClickListener {
             // Passes the order id, not the row position; a null storeOrder or id throws on tap.

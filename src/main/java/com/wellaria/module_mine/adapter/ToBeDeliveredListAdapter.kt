@@ -34,8 +34,7 @@ class ToBeDeliveredListAdapter(val msContext: Activity, data: MutableList<OrderL
         // only its own cart items.
         viewBind.goodsListInfo.layoutManager = LinearLayoutManager(msContext)
         // cartInfo must be a non-null MutableList, or this cast throws.
-        val goodsListChildAdapter = GoodsListChildAdapter(msContext, item.cartInfo as MutableList<OrderListCartInfo>)
-        viewBind.goodsListInfo.adapter = goodsListChildAdapter
+        viewBind.goodsListInfo.adapter = GoodsListChildAdapter(msContext, item.cartInfo as MutableList<OrderListCartInfo>)
     }
 
     /**
