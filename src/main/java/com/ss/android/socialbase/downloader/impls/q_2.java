@@ -9,7 +9,7 @@ public class q_2 implements s {
     public final long[] a;
 
     public q_2(String str) {
-        this.a = a(str);
+        this.a = parseLongs(str);
     }
 
     @Override
@@ -31,7 +31,7 @@ public class q_2 implements s {
     }
 
     // Parses a comma-separated list of longs; null on empty or invalid input.
-    private long[] a(String str) {
+    private long[] parseLongs(String str) {
         if (TextUtils.isEmpty(str)) {
             return null;
         }
