@@ -40,19 +40,13 @@ class MissionCenterAdapter(val msContext:Activity,
         viewBind.itemTaskTitle.text = item.name.toString()
         viewBind.itemTaskDesc.text = item.detail?.desc
 
-        // detail must be non-null here, even though the lines above tolerate null. When adNum is 0
-        // or less, the button shows as not done.
-        if (item.detail!!.adNum > 0) {
-            // A task counts as done once completed reaches the target, for example 3 of 3. The
-            // button then stops being clickable.
-            if (item.detail!!.adNumCompleted >= item.detail!!.adNum){
-                viewBind.btnYaoqing.isClickable = false
-                viewBind.btnYaoqing.background = msContext.resources.getDrawable(R.drawable.shape_task_success)
-            }else{
-                viewBind.btnYaoqing.isClickable = true
-                viewBind.btnYaoqing.background = msContext.resources.getDrawable(R.drawable.shape_choose_address)
-            }
-        } else {
+        // detail must be non-null here, even though the lines above tolerate null. A task with a
+        // target (adNum above 0) counts as done once completed reaches it, for example 3 of 3; the
+        // button then stops being clickable. Any other task, with no target too, shows as not done.
+        if (item.detail!!.adNum > 0 && item.detail!!.adNumCompleted >= item.detail!!.adNum){
+            viewBind.btnYaoqing.isClickable = false
+            viewBind.btnYaoqing.background = msContext.resources.getDrawable(R.drawable.shape_task_success)
+        }else{
             viewBind.btnYaoqing.isClickable = true
             viewBind.btnYaoqing.background = msContext.resources.getDrawable(R.drawable.shape_choose_address)
         }
